@@ -66,7 +66,7 @@ public class DbGlucosa extends DbHelper {
         boolean correcto = false;
         DbHelper dbHelper = new DbHelper(context);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        String eq_update = "UPDATE glucosa SET indice = ? WHERE id = '"+id+"';";
+        String eq_update = "UPDATE glucosa SET glucosa = ? WHERE id = '"+id+"';";
         try {
             db.execSQL(eq_update, new Object[]{glucosa});
             correcto = true;
