@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -295,7 +296,7 @@ public class NotificationsFragment extends Fragment {
                 // today's weekday. Any button press overwrites them through `procedimiento` with
                 // the pressed day's values.
                 if (ndia.equals("Lunes")){
-                    minAero = 5;
+                    minAero = 15;
                     seriesFuerza=0;
                 }else if (ndia.equals("Martes")){
                     minAero = 0;
@@ -433,10 +434,10 @@ public class NotificationsFragment extends Fragment {
                 botonViernes.setEnabled(false);
                 botonSabado.setText("Sábado:\n20 min Aeróbico");
             }else if (semana == 2) {
-                botonLunes.setText("Lunes:\n20 min Aeróbico");
+                botonLunes.setText("Lunes:\n25 min Aeróbico");
                 botonMartes.setText("Martes:\nDescanso");
                 botonMartes.setEnabled(false);
-                botonMiercoles.setText("Miercoles:\n20 min Aeróbico");
+                botonMiercoles.setText("Miercoles:\n25 min Aeróbico");
                 botonJueves.setText("Jueves:\n1 serie de fuerza");
                 botonViernes.setText("Viernes:\nDescanso");
                 botonViernes.setEnabled(false);
@@ -520,10 +521,9 @@ public class NotificationsFragment extends Fragment {
 
     /**
      * This sets `minAero` (aerobic minutes) and `seriesFuerza` (strength sets) for the pressed
-     * day, using the current `semana` field. The per-week values match the button labels of plan
-     * 150, except week 1 Monday, which sets 5 minutes. Weeks 12 and later all use the week-12
-     * values. For plan 300 it only re-applies the labels, so both fields keep whatever they held
-     * before. On the first press they are still null and are passed on as null.
+     * day, using the current `semana` field. The per-week values of plan 150 match its button
+     * labels; plan 300 takes them from `minEjer300`. Weeks 12 and later all use the week-12
+     * values.
      */
     public void procedimiento(String diaBonton, int semanaEjercicio ){
 
@@ -534,7 +534,7 @@ public class NotificationsFragment extends Fragment {
             if(semana==1){
 
                 if (diaBonton.equals("Lunes")){
-                    minAero = 5;
+                    minAero = 15;
                     seriesFuerza=0;
                 }else if (diaBonton.equals("Martes")){
                     minAero = 0;
@@ -789,8 +789,13 @@ public class NotificationsFragment extends Fragment {
 
 
         } else if (MainActivity.ejercicio.equals("300")) {
-            // Plan 300 only repeats the label and rest-day setup from `onViewCreated`. Nothing
-            // here changes `minAero` or `seriesFuerza`.
+            // The pressed day's columns of `minEjer300`, then the label and rest-day setup from
+            // `onViewCreated` again.
+            String[] columnas = minEjer300[Math.min(Math.max(semana, 1), 12) - 1].split("\\|");
+            int[] columnaAero = {1, 3, 4, 6, 8, 9}, columnaSeries = {0, 2, 0, 5, 7, 0};
+            int d = Arrays.asList("Lunes", "Martes", "Miércoles", "Jueves", "Viernes", "Sábado").indexOf(diaBonton);
+            minAero = Integer.parseInt(columnas[columnaAero[d]]);
+            seriesFuerza = columnaSeries[d] == 0 ? 0 : Integer.parseInt(columnas[columnaSeries[d]]);
             tituloPlan.setText("Plan de ejercicio 300 min");
             numSemana.setText("Semana "+ semana);
             if (semana == 1){
@@ -803,10 +808,10 @@ public class NotificationsFragment extends Fragment {
                 botonViernes.setEnabled(false);
                 botonSabado.setText("Sábado:\n20 min Aeróbico");
             }else if (semana == 2) {
-                botonLunes.setText("Lunes:\n20 min Aeróbico");
+                botonLunes.setText("Lunes:\n25 min Aeróbico");
                 botonMartes.setText("Martes:\nDescanso");
                 botonMartes.setEnabled(false);
-                botonMiercoles.setText("Miercoles:\n20 min Aeróbico");
+                botonMiercoles.setText("Miercoles:\n25 min Aeróbico");
                 botonJueves.setText("Jueves:\n1 serie de fuerza");
                 botonViernes.setText("Viernes:\nDescanso");
                 botonViernes.setEnabled(false);
