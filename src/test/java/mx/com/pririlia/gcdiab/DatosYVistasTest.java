@@ -2,11 +2,9 @@ package mx.com.pririlia.gcdiab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,28 +26,21 @@ import mx.com.pririlia.gcdiab.databinding.*;
 @RunWith(RobolectricTestRunner.class)
 public class DatosYVistasTest {
 
-    private static String texto(Activity actividad, int id) {
-        return ((TextView) actividad.findViewById(id)).getText().toString();
-    }
-
     @Rule
     public final Prueba.Servidor servidor = new Prueba.Servidor();
 
     @Test
     public void datosDelPacienteQueIngreso() throws Exception {
-        MainActivity ingreso = Prueba.ingresar("maria.gomez@example.com", "secreta");
-        Principal principal = Robolectric.buildActivity(Principal.class, shadowOf(ingreso).getNextStartedActivity())
-                .setup().get();
-        principal.findViewById(R.id.navigation_datos).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Principal principal = Prueba.principal("maria.gomez@example.com");
+        Prueba.pestana(principal, R.id.navigation_datos);
 
-        assertEquals("2026-09-20", texto(principal, R.id.txtFecha));
-        assertEquals("María Gómez Ruiz", texto(principal, R.id.textNombrePaciente));
-        assertEquals("Hipertensión 1400 Kcal", texto(principal, R.id.txtComorbilidad));
-        assertEquals("150 Min.", texto(principal, R.id.txtEjercicio));
-        assertEquals("47 Años", texto(principal, R.id.txtEdad));
-        assertEquals("74.2 Kg.", texto(principal, R.id.txtPeso));
-        assertEquals("1.58 Mts.", texto(principal, R.id.txtEstatura));
+        assertEquals("2026-09-20", Prueba.texto(principal, R.id.txtFecha));
+        assertEquals("María Gómez Ruiz", Prueba.texto(principal, R.id.textNombrePaciente));
+        assertEquals("Hipertensión 1400 Kcal", Prueba.texto(principal, R.id.txtComorbilidad));
+        assertEquals("150 Min.", Prueba.texto(principal, R.id.txtEjercicio));
+        assertEquals("47 Años", Prueba.texto(principal, R.id.txtEdad));
+        assertEquals("74.2 Kg.", Prueba.texto(principal, R.id.txtPeso));
+        assertEquals("1.58 Mts.", Prueba.texto(principal, R.id.txtEstatura));
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,28 +21,21 @@ public class DietaTest {
     @Rule
     public final Prueba.Servidor servidor = new Prueba.Servidor();
 
-    private static String texto(android.app.Activity actividad, int id) {
-        return ((TextView) actividad.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void resumenDeLaDietaDelPacienteYSusSieteDias() throws Exception {
-        MainActivity ingreso = Prueba.ingresar("ana.perez@example.com", "secreta");
-        Principal principal = Robolectric.buildActivity(Principal.class, shadowOf(ingreso).getNextStartedActivity())
-                .setup().get();
-        principal.findViewById(R.id.navigation_alimentos).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Principal principal = Prueba.principal("ana.perez@example.com");
+        Prueba.pestana(principal, R.id.navigation_alimentos);
 
-        assertEquals("DIETA Normal 1200 Kcal", texto(principal, R.id.tituloPorcionesAlimentos));
-        assertEquals("Total de Kcal: 1,285", texto(principal, R.id.txtTotalKcal));
-        assertEquals("Proteínas: 20% 61g", texto(principal, R.id.txtProteinas));
-        assertEquals("Hidratos de Carbono: 50% 167g", texto(principal, R.id.txtHidratos));
-        assertEquals("Grasas: 30% 35g", texto(principal, R.id.txtGrasas));
+        assertEquals("DIETA Normal 1200 Kcal", Prueba.texto(principal, R.id.tituloPorcionesAlimentos));
+        assertEquals("Total de Kcal: 1,285", Prueba.texto(principal, R.id.txtTotalKcal));
+        assertEquals("Proteínas: 20% 61g", Prueba.texto(principal, R.id.txtProteinas));
+        assertEquals("Hidratos de Carbono: 50% 167g", Prueba.texto(principal, R.id.txtHidratos));
+        assertEquals("Grasas: 30% 35g", Prueba.texto(principal, R.id.txtGrasas));
         int[] porciones = {R.id.numVerduras, R.id.numFrutas, R.id.numCereales, R.id.numLeguminosas, R.id.numAOABajo,
                 R.id.numAOAModerados, R.id.numLeche, R.id.numAceitesGrasa, R.id.numAceitesProteina};
         String[] esperadas = {"3", "1", "7", "1", "2", "1", "1", "2", "1"};
         for (int i = 0; i < porciones.length; i++) {
-            assertEquals(esperadas[i], texto(principal, porciones[i]));
+            assertEquals(esperadas[i], Prueba.texto(principal, porciones[i]));
         }
 
         int[] botones = {R.id.btn_lun, R.id.btn_mar, R.id.btn_mie, R.id.btn_jue, R.id.btn_vie, R.id.btn_sab, R.id.btn_dom};

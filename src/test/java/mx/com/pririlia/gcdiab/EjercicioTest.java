@@ -51,13 +51,8 @@ public class EjercicioTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("fechaInicio",
                 hoy.get(Calendar.YEAR) + "/" + (hoy.get(Calendar.MONTH) + 1) + "/" + hoy.get(Calendar.DAY_OF_MONTH)).commit();
         principal = Robolectric.buildActivity(Principal.class).setup().get();
-        principal.findViewById(R.id.navigation_ejercicio).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Prueba.pestana(principal, R.id.navigation_ejercicio);
         return (NotificationsFragment) principal.getSupportFragmentManager().findFragmentById(R.id.contenedor);
-    }
-
-    private String texto(int id) {
-        return ((TextView) principal.findViewById(id)).getText().toString();
     }
 
     /** Presses a day button and returns the extras of the session it opens. */
@@ -74,10 +69,10 @@ public class EjercicioTest {
     public void plan150SemanaUnoConSusDiasYDescansos() {
         plan("150");
 
-        assertEquals("Plan de ejercicio 150 min", texto(R.id.tituloPlan));
-        assertEquals("Semana 1", texto(R.id.numSemana));
-        assertEquals("Lunes:\n15 min Aeróbico", texto(R.id.botonLunes));
-        assertEquals("Martes:\nDescanso", texto(R.id.botonMartes));
+        assertEquals("Plan de ejercicio 150 min", Prueba.texto(principal, R.id.tituloPlan));
+        assertEquals("Semana 1", Prueba.texto(principal, R.id.numSemana));
+        assertEquals("Lunes:\n15 min Aeróbico", Prueba.texto(principal, R.id.botonLunes));
+        assertEquals("Martes:\nDescanso", Prueba.texto(principal, R.id.botonMartes));
         assertFalse(principal.findViewById(R.id.botonMartes).isEnabled());
         assertFalse(principal.findViewById(R.id.botonViernes).isEnabled());
 
@@ -93,12 +88,12 @@ public class EjercicioTest {
     @Test
     public void plan300TomaSusValoresDeLaTablaYPasadaLaSemana12LosDeLa12() {
         NotificationsFragment fragmento = plan("300");
-        assertEquals("Plan de ejercicio 300 min", texto(R.id.tituloPlan));
+        assertEquals("Plan de ejercicio 300 min", Prueba.texto(principal, R.id.tituloPlan));
         assertEquals(20, sesion(R.id.botonMiercoles).getInt("minAero"));
 
         ReflectionHelpers.setField(fragmento, "semana", 2);
         assertEquals(25, sesion(R.id.botonLunes).getInt("minAero"));
-        assertEquals("Lunes:\n25 min Aeróbico", texto(R.id.botonLunes));
+        assertEquals("Lunes:\n25 min Aeróbico", Prueba.texto(principal, R.id.botonLunes));
         assertEquals(1, sesion(R.id.botonJueves).getInt("seriesFuerza"));
 
         ReflectionHelpers.setField(fragmento, "semana", 14);

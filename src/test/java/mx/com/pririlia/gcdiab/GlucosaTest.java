@@ -3,9 +3,7 @@ package mx.com.pririlia.gcdiab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.text.InputType;
 import android.widget.Button;
 import android.widget.CalendarView;
@@ -34,14 +32,9 @@ public class GlucosaTest {
     @Before
     public void abrirGlucosa() {
         principal = Robolectric.buildActivity(Principal.class).setup().get();
-        pestana(R.id.navigation_glucosa);
+        Prueba.pestana(principal, R.id.navigation_glucosa);
         numGlucosa = principal.findViewById(R.id.numGlucosa);
         btnGlucosa = principal.findViewById(R.id.btnGlucosa);
-    }
-
-    private void pestana(int id) {
-        principal.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void guardar(String glucosa) {
@@ -102,7 +95,7 @@ public class GlucosaTest {
         new DbGlucosa(principal).insertarGlucosa("2026-03-05", "110");
         guardar("120");
 
-        pestana(R.id.navigation_historial);
+        Prueba.pestana(principal, R.id.navigation_historial);
 
         ListView lista = principal.findViewById(R.id.lv_glucosa);
         assertEquals(2, lista.getAdapter().getCount());

@@ -2,16 +2,12 @@ package mx.com.pririlia.gcdiab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import mx.com.pririlia.gcdiab.ui.alimentos.AlimentosFragment;
@@ -35,9 +31,7 @@ public class PrincipalTest {
 
     @Test
     public void abreEnElHistorialYCadaPestanaMuestraSuFragmento() throws Exception {
-        MainActivity ingreso = Prueba.ingresar("ana.perez@example.com", "secreta");
-        Principal principal = Robolectric.buildActivity(Principal.class, shadowOf(ingreso).getNextStartedActivity())
-                .setup().get();
+        Principal principal = Prueba.principal("ana.perez@example.com");
         assertEquals(HomeFragment.class, mostrado(principal).getClass());
 
         int[] pestanas = {R.id.navigation_glucosa, R.id.navigation_ejercicio, R.id.navigation_alimentos,
@@ -45,8 +39,7 @@ public class PrincipalTest {
         Class<?>[] fragmentos = {DashboardFragment.class, NotificationsFragment.class, AlimentosFragment.class,
                 DatosFragment.class, HomeFragment.class};
         for (int i = 0; i < pestanas.length; i++) {
-            principal.findViewById(pestanas[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Prueba.pestana(principal, pestanas[i]);
             assertEquals(fragmentos[i], mostrado(principal).getClass());
         }
     }

@@ -2,8 +2,10 @@ package mx.com.pririlia.gcdiab;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -60,5 +62,21 @@ final class Prueba {
         actividad.findViewById(R.id.btnLog).performClick();
         esperar(() -> shadowOf(actividad).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
         return actividad;
+    }
+
+    /** Logs in as a sample patient and opens the Principal that the log-in starts. */
+    static Principal principal(String correo) throws InterruptedException {
+        MainActivity ingreso = ingresar(correo, "secreta");
+        return Robolectric.buildActivity(Principal.class, shadowOf(ingreso).getNextStartedActivity()).setup().get();
+    }
+
+    /** Chooses a tab of Principal's bottom bar, as a tap does. */
+    static void pestana(Principal principal, int id) {
+        principal.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String texto(Activity actividad, int id) {
+        return ((TextView) actividad.findViewById(id)).getText().toString();
     }
 }
