@@ -20,9 +20,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,9 +45,8 @@ public class EjercicioTest {
     /** What the log-in leaves: the plan, and a first log-in today (week 1). */
     private NotificationsFragment plan(String ejercicio) {
         MainActivity.ejercicio = ejercicio;
-        Calendar hoy = Calendar.getInstance(TimeZone.getTimeZone("America/Mexico_City"));
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("fechaInicio",
-                hoy.get(Calendar.YEAR) + "/" + (hoy.get(Calendar.MONTH) + 1) + "/" + hoy.get(Calendar.DAY_OF_MONTH)).commit();
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("fechaInicio", Prueba.hoyComoFechaInicio()).commit();
         principal = Robolectric.buildActivity(Principal.class).setup().get();
         Prueba.pestana(principal, R.id.navigation_ejercicio);
         return (NotificationsFragment) principal.getSupportFragmentManager().findFragmentById(R.id.contenedor);

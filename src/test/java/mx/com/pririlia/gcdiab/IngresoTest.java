@@ -12,8 +12,6 @@ import android.preference.PreferenceManager;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Calendar;
-import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -66,9 +64,7 @@ public class IngresoTest {
         assertEquals("luis.hernandez@example.com|secreta", archivo(actividad, "dataUser.txt"));
         assertEquals("Luis Hernández García|luis.hernandez@example.com|2|102|3|Nefropatía|1800|300|2026-10-15|10",
                 archivo(actividad, "dataPaciente.txt"));
-        Calendar hoy = Calendar.getInstance(TimeZone.getTimeZone("America/Mexico_City"));
-        assertEquals(hoy.get(Calendar.YEAR) + "/" + (hoy.get(Calendar.MONTH) + 1) + "/" + hoy.get(Calendar.DAY_OF_MONTH),
-                preferencias.getString("fechaInicio", null));
+        assertEquals(Prueba.hoyComoFechaInicio(), preferencias.getString("fechaInicio", null));
 
         actividad.readUser();
         assertNull(ShadowToast.getLatestToast());

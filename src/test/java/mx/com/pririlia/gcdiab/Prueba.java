@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -74,6 +76,12 @@ final class Prueba {
     static void pestana(Principal principal, int id) {
         principal.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Today as the log-in saves it in "fechaInicio": y/M/d in Mexico City. */
+    static String hoyComoFechaInicio() {
+        Calendar hoy = Calendar.getInstance(TimeZone.getTimeZone("America/Mexico_City"));
+        return hoy.get(Calendar.YEAR) + "/" + (hoy.get(Calendar.MONTH) + 1) + "/" + hoy.get(Calendar.DAY_OF_MONTH);
     }
 
     static String texto(Activity actividad, int id) {
