@@ -29,6 +29,7 @@ public class DbGlucosa extends DbHelper {
             //las keys: son los nombres que se encuentran en la base de datos
             //los values: son los nombres que tinen los valores en el objeto creado
             id = db.insert("glucosa",null,values);
+            db.close();
         } catch (Exception ex) {
             ex.toString();
         }
@@ -55,6 +56,7 @@ public class DbGlucosa extends DbHelper {
             } while (cursorGlucosa.moveToNext());
         }
         cursorGlucosa.close();
+        db.close();
         return  lecturaGlucosa;
     }
 

@@ -39,6 +39,7 @@ public class DbHistorial extends DbHelper {
             } while (cursorGlucosa.moveToNext());
         }
         cursorGlucosa.close();
+        db.close();
         return listaGlucosa;
     }
 }

@@ -35,6 +35,7 @@ public class MainActivity extends AppCompatActivity {
 
     Button btnLog;
     EditText etUsuario, etPass;
+    RequestQueue requestQueue;
     public static String id_dieta, id_paciente, consulta, comorbilidad, calorias, ejercicio, fecha_reg_dieta, correo_p, peso_p, estatura_p, edad_p, num_dieta,nombre_p;
 
     @Override
@@ -166,6 +167,9 @@ public class MainActivity extends AppCompatActivity {
                             if (buscaUsuario.equals(batiendoCuerno)){
                                 Intent iPrincipal = new Intent(MainActivity.this, Principal.class);
                                 startActivity(iPrincipal);
+
+                                /* Guardamos los datos de la consulta */
+                                GuardarDatosP(nombre_p, correo_p, id_dieta, id_paciente, consulta, comorbilidad, calorias, ejercicio, fecha_reg_dieta, num_dieta);
                             }else {
                                 Toast.makeText(MainActivity.this, "No tienes acceso " + etUsuario.getText().toString(), Toast.LENGTH_LONG).show();
                             }
@@ -173,15 +177,11 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-                            /* Guardamos los datos de la consulta */
-                            GuardarDatosP(nombre_p, correo_p, id_dieta, id_paciente, consulta, comorbilidad, calorias, ejercicio, fecha_reg_dieta, num_dieta);
-
-
-
 
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(MainActivity.this, "No tienes acceso " + etUsuario.getText().toString(), Toast.LENGTH_LONG).show();
                         }
                     }
                 },
@@ -190,10 +190,13 @@ public class MainActivity extends AppCompatActivity {
                     public void onErrorResponse(VolleyError error) {
                         //no te regresa nada
                         Log.e("error", String.valueOf(error.getMessage()));
+                        Toast.makeText(MainActivity.this, "No se pudo consultar el servidor", Toast.LENGTH_LONG).show();
                     }
                 }
         );
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(postRespuesta);
     }
 

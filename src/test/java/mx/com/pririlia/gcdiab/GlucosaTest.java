@@ -61,6 +61,11 @@ public class GlucosaTest {
         assertEquals("120", numGlucosa.getText().toString());
         assertFalse(btnGlucosa.isEnabled());
         assertTrue(new DbGlucosa(principal).leerGlucosa(hoy).endsWith("|" + hoy + "|120"));
+
+        Prueba.pestana(principal, R.id.navigation_historial);
+        Prueba.pestana(principal, R.id.navigation_glucosa);
+        assertEquals("120", ((EditText) principal.findViewById(R.id.numGlucosa)).getText().toString());
+        assertFalse(principal.findViewById(R.id.btnGlucosa).isEnabled());
     }
 
     @Test

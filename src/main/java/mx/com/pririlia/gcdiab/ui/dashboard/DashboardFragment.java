@@ -49,6 +49,12 @@ public class DashboardFragment extends Fragment{
 
         // The calendar cannot select a date after today.
         calGlucosa.setMaxDate(fechaHoy.getTime());
+        // A reading already stored for today is shown and disables Guardar, as for a chosen day.
+        String glucosaHoy[] = new DbGlucosa(getContext()).leerGlucosa(fechaGlucosa).split("\\|");
+        if (!glucosaHoy[2].equals("0")) {
+            numGlucosa.setText(glucosaHoy[2]);
+            btnGlucosa.setEnabled(false);
+        }
 
         calGlucosa.setOnDateChangeListener((view1, year, month, dayOfMonth) -> {
             // CalendarView gives a zero-based month, so 1 is added. Single-digit months and days
@@ -97,7 +103,8 @@ public class DashboardFragment extends Fragment{
         if (glucNum >= 40 && glucNum <= 200){
             DbGlucosa dbGlucosa = new DbGlucosa(getContext());
             // idLeido comes from the last calendar selection. If no date has been picked yet it
-            // stays 0, so today's reading is always inserted.
+            // stays 0: Guardar is enabled for today only while today has no reading, so it is
+            // inserted.
             if (idLeido == 0){//No Existe un registro con esta fecha
                 dbGlucosa.insertarGlucosa(fecha,glucosa);
                 numGlucosa.setText(glucosa);
