@@ -42,8 +42,10 @@ public class EjercicioLunes extends AppCompatActivity {
          tituloDia = (TextView)findViewById(R.id.tituloDia);
          tituloDia.setText("Ejercicio "+dia);
 
-         // The greeting sound plays as soon as the screen is created.
+         // The greeting sound plays as soon as the screen is created; each player is released
+         // once its sound has played.
          final MediaPlayer mp = MediaPlayer.create(this, R.raw.iniciemos);
+         mp.setOnCompletionListener(MediaPlayer::release);
          mp.start();
 
          cronometroCal = (Chronometer)findViewById(R.id.cronometroCal);
@@ -124,6 +126,7 @@ public class EjercicioLunes extends AppCompatActivity {
                      // chronometer is stopped just before, so normally it plays once per finished
                      // phase.
                      final MediaPlayer mpEnfriamiento = MediaPlayer.create(getBaseContext(), R.raw.enfriamiento);
+                     mpEnfriamiento.setOnCompletionListener(MediaPlayer::release);
                      mpEnfriamiento.start();
                  }
              }
@@ -142,6 +145,7 @@ public class EjercicioLunes extends AppCompatActivity {
                      lyMsgEjercicio.setVisibility(View.VISIBLE);
 
                      MediaPlayer mpFelicidades = MediaPlayer.create(EjercicioLunes.this.getBaseContext(), R.raw.felicidades);
+                     mpFelicidades.setOnCompletionListener(MediaPlayer::release);
                      mpFelicidades.start();
                  }
              }
@@ -182,8 +186,9 @@ public class EjercicioLunes extends AppCompatActivity {
          parar.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
-                 // Resetting the base to now shows zero, but tiempoPausado keeps its last value,
-                 // so the next start resumes from that offset rather than from zero.
+                 // Resetting the base to now shows zero, and clearing tiempoPausado makes the next
+                 // start count from zero.
+                 tiempoPausado = Long.valueOf(0);
                  cronometroCal.setBase(SystemClock.elapsedRealtime());
                  cronometroCal.stop();
                  iniciar.setText("Iniciar");
@@ -224,7 +229,8 @@ public class EjercicioLunes extends AppCompatActivity {
          pararAero.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
-                 // As with warm-up, stop shows zero but leaves tiempoPausadoAero as it was.
+                 // As with warm-up, stop shows zero and clears tiempoPausadoAero.
+                 tiempoPausadoAero = Long.valueOf(0);
                  cronometroAero.setBase(SystemClock.elapsedRealtime());
                  cronometroAero.stop();
                  iniciarAero.setText("Iniciar");
@@ -264,7 +270,8 @@ public class EjercicioLunes extends AppCompatActivity {
          pararEnfria.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
-                 // Stop shows zero but leaves tiempoPausadoEnfria unchanged.
+                 // Stop shows zero and clears tiempoPausadoEnfria.
+                 tiempoPausadoEnfria = Long.valueOf(0);
                  cronometroEnfria.setBase(SystemClock.elapsedRealtime());
                  cronometroEnfria.stop();
                  iniciarEnfria.setText("Iniciar");
@@ -280,11 +287,13 @@ public class EjercicioLunes extends AppCompatActivity {
                  // Clears every paused offset first, so starts after a repeat count from zero
                  // instead of from earlier pauses.
                  tiempoPausado = tiempoPausadoAero = tiempoPausadoEnfria = Long.valueOf(0);
-                 // The bases are reset only for display; the chronometers are not stopped here, so
-                 // one still running keeps ticking from now.
+                 // The bases are reset to show zero, and a chronometer still running is stopped.
                  cronometroCal.setBase(SystemClock.elapsedRealtime());
                  cronometroAero.setBase(SystemClock.elapsedRealtime());
                  cronometroEnfria.setBase(SystemClock.elapsedRealtime());
+                 cronometroCal.stop();
+                 cronometroAero.stop();
+                 cronometroEnfria.stop();
                  // Returns every button group to its initial state: start enabled, pause and stop
                  // disabled. The start labels are not reset.
                  iniciar.setEnabled(true);
@@ -297,9 +306,10 @@ public class EjercicioLunes extends AppCompatActivity {
                  pausaEnfria.setEnabled(false);
                  pararEnfria.setEnabled(false);
 
-                 // Only warm-up is shown again; the strength panel's visibility is left unchanged.
+                 // Only warm-up is shown again.
                  lyCalentamiento.setVisibility(View.VISIBLE);
                  lyAerobico.setVisibility(View.GONE);
+                 lyFuerza.setVisibility(View.GONE);
                  lyEnfriamiento.setVisibility(View.GONE);
                  lyMsgEjercicio.setVisibility(View.GONE);
              }

@@ -83,6 +83,29 @@ public class EjercicioTest {
     }
 
     @Test
+    public void plan150SemanasSeisAOchoMartesYJuevesLlevanSusMinutosAerobicos() {
+        NotificationsFragment fragmento = plan("150");
+        ReflectionHelpers.setField(fragmento, "semana", 6);
+        Bundle martes = sesion(R.id.botonMartes);
+        assertEquals(20, martes.getInt("minAero"));
+        assertEquals(2, martes.getInt("seriesFuerza"));
+
+        ReflectionHelpers.setField(fragmento, "semana", 8);
+        Bundle jueves = sesion(R.id.botonJueves);
+        assertEquals(20, jueves.getInt("minAero"));
+        assertEquals(3, jueves.getInt("seriesFuerza"));
+    }
+
+    @Test
+    public void sinFechaDeInicioElPlanEmpiezaEnLaSemanaUno() {
+        MainActivity.ejercicio = "150";
+        principal = Robolectric.buildActivity(Principal.class).setup().get();
+        Prueba.pestana(principal, R.id.navigation_ejercicio);
+
+        assertEquals("Semana 1", Prueba.texto(principal, R.id.numSemana));
+    }
+
+    @Test
     public void plan300TomaSusValoresDeLaTablaYPasadaLaSemana12LosDeLa12() {
         NotificationsFragment fragmento = plan("300");
         assertEquals("Plan de ejercicio 300 min", Prueba.texto(principal, R.id.tituloPlan));
@@ -165,6 +188,17 @@ public class EjercicioTest {
         shadowOf(Looper.getMainLooper()).idleFor(tiempo);
     }
 
+    /** Starts, pauses, goes on with and stops a phase, then starts it again: it counts from zero. */
+    private void reiniciarTrasPausa(int iniciar, int pausar, int parar, int cronometro) {
+        pulsar(iniciar);
+        pasar(Duration.ofSeconds(30));
+        pulsar(pausar);
+        pulsar(iniciar);
+        pulsar(parar);
+        pulsar(iniciar);
+        assertEquals("00:00", ((Chronometer) ejercicio.findViewById(cronometro)).getText().toString());
+    }
+
     private boolean visible(int id) {
         return ejercicio.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -192,24 +226,25 @@ public class EjercicioTest {
         assertEquals("Iniciar", iniciar.getText().toString());
 
         pulsar(R.id.btnIniciar);
-        pasar(Duration.ofMinutes(10));
+        assertEquals("00:00", cronometro.getText().toString());
+        pasar(Duration.ofMinutes(10).plusSeconds(1));
         assertTrue(visible(R.id.lyAerobico));
         assertFalse(visible(R.id.lyCalentamiento));
 
-        pulsar(R.id.btnIniciarAero);
+        reiniciarTrasPausa(R.id.btnIniciarAero, R.id.btnPausarAero, R.id.btnPararAero, R.id.cronometroAero);
         pasar(Duration.ofMinutes(15).plusSeconds(1));
         assertTrue(visible(R.id.lyEnfriamiento));
         assertFalse(visible(R.id.lyAerobico));
         assertEquals(sonido(R.raw.enfriamiento), sonidos.get(1).getDataSource());
 
-        pulsar(R.id.btnIniciarEnfria);
+        reiniciarTrasPausa(R.id.btnIniciarEnfria, R.id.btnPausarEnfria, R.id.btnPararEnfria, R.id.cronometroEnfria);
         pasar(Duration.ofMinutes(10).plusSeconds(1));
         assertTrue(visible(R.id.lyMsgEjercicio));
         assertEquals(sonido(R.raw.felicidades), sonidos.get(2).getDataSource());
         assertEquals(3, sonidos.size());
         pasar(Duration.ofSeconds(1));
         for (ShadowMediaPlayer reproducido : sonidos) {
-            assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, reproducido.getState());
+            assertEquals(ShadowMediaPlayer.State.END, reproducido.getState());
         }
 
         pulsar(R.id.btnRepetir);

@@ -93,11 +93,10 @@ public class NotificationsFragment extends Fragment {
         int minutos = fechaHoy.get(Calendar.MINUTE);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-        String fechaInicioString = preferences.getString("fechaInicio", "Si se guardo");
+        String fechaInicioString = preferences.getString("fechaInicio", año + "/" + (mes+1) + "/" + dia);
         Log.d("Fecha guardada", fechaInicioString);
         // `Date(String)` parses the stored text with the legacy lenient parser. If the
-        // "fechaInicio" key is missing, the default text "Si se guardo" is not a parseable date.
-        // The constructor then throws `IllegalArgumentException` and the view is never wired.
+        // "fechaInicio" key is missing, the plan starts today.
         Date dateInicio = new Date(fechaInicioString);
 
         // This calendar uses the device's default zone, not Mexico City. Near midnight, the start
@@ -112,6 +111,10 @@ public class NotificationsFragment extends Fragment {
 
         // Semana del plan contada desde la semana de inicio guardada
         semana = semanahoy-semanaInicio+1;
+        // Past a new year the week-of-year count restarts, so the start year's weeks are added.
+        if (semana < 1) {
+            semana += calendarInicio.getActualMaximum(Calendar.WEEK_OF_YEAR);
+        }
         String fechaHoyS = año + "/" + (mes+1) + "/" + dia;
         // The date is rebuilt from the Mexico City year/month/day as "yyyy/M/d". Only the weekday
         // is taken from it, so the weekday shown follows the Mexico City calendar date, even
@@ -277,8 +280,6 @@ public class NotificationsFragment extends Fragment {
         // other value leaves the layout's default texts and enabled states.
         if (MainActivity.ejercicio.equals("150")) {
             tituloPlan.setText("Plan de ejercicio 150 min");
-            // This can show a negative or zero week when the week-of-year count has restarted
-            // since the start date (see the calculation above).
             numSemana.setText("Semana "+ semana);
             if (semana == 1){
                 botonLunes.setText("Lunes:\n15 min Aeróbico");
@@ -642,7 +643,7 @@ public class NotificationsFragment extends Fragment {
                     minAero = 20;
                     seriesFuerza=0;
                 }else if (diaBonton.equals("Martes")){
-                    minAero = 0;
+                    minAero = 20;
                     seriesFuerza=2;
                 }else if (diaBonton.equals("Miércoles")){
                     minAero = 20;
@@ -663,13 +664,13 @@ public class NotificationsFragment extends Fragment {
                     minAero = 20;
                     seriesFuerza=0;
                 }else if (diaBonton.equals("Martes")){
-                    minAero = 0;
+                    minAero = 20;
                     seriesFuerza=2;
                 }else if (diaBonton.equals("Miércoles")){
                     minAero = 20;
                     seriesFuerza=0;
                 }else if (diaBonton.equals("Jueves")){
-                    minAero = 0;
+                    minAero = 20;
                     seriesFuerza=2;
                 }else if (diaBonton.equals("Viernes")){
                     minAero = 20;
@@ -683,13 +684,13 @@ public class NotificationsFragment extends Fragment {
                 minAero = 30;
                 seriesFuerza=0;
             }else if (diaBonton.equals("Martes")){
-                minAero = 0;
+                minAero = 20;
                 seriesFuerza=3;
             }else if (diaBonton.equals("Miércoles")){
                 minAero = 30;
                 seriesFuerza=0;
             }else if (diaBonton.equals("Jueves")){
-                minAero = 0;
+                minAero = 20;
                 seriesFuerza=3;
             }else if (diaBonton.equals("Viernes")){
                 minAero = 20;
