@@ -33,6 +33,7 @@ public class DbAlimentos extends DbHelper {
             values.put("tipo",tipo);
             values.put("porcion", porcion);
             id = db.insert("t_alimentos",null,values);
+            db.close();
         } catch (Exception ex) {
             ex.toString();
         }
@@ -56,6 +57,7 @@ public class DbAlimentos extends DbHelper {
             } while (cursorAlimento.moveToNext());
         }
         cursorAlimento.close();
+        db.close();
         return  id_indice;
     }
 

@@ -837,7 +837,7 @@ public class DietaDomingo extends AppCompatActivity {
 
             // TextView para comida con texto de Frutas
             final TextView txtPorComFrutas = new TextView(DietaDomingo.this);
-            txtPorComFrutas.setText("Frutas: "+ porcionesDieta[3] + " " + txtPorcion);
+            txtPorComFrutas.setText("Frutas: "+ porcionesDieta[21] + " " + txtPorcion);
             txtPorComFrutas.setTextColor(0xFF6FCF3E);
             txtPorComFrutas.setTextSize(16);
             txtPorComFrutas.setAllCaps(true);
@@ -859,7 +859,7 @@ public class DietaDomingo extends AppCompatActivity {
             // Definimos un adapatador donde le damos el formato al spinner
             ArrayAdapter adapterComFrutas = new ArrayAdapter(DietaDomingo.this, R.layout.support_simple_spinner_dropdown_item, arrayComFrutas);
 
-            Log.d("COMIDA FRUTAS", " " + porcionesDieta[3]);
+            Log.d("COMIDA FRUTAS", " " + porcionesDieta[21]);
             // Generamos por cada spinner
             for(int i = 0; i < porcionesComFrutas; i++){
                 final int contadorControl = i;

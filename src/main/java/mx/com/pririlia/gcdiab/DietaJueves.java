@@ -811,7 +811,7 @@ public class DietaJueves extends AppCompatActivity{
             }
 
             TextView txtComFruta = new TextView(this);
-            txtComFruta.setText(txtFrutas+porcionesDieta[3]+" "+txtPorcion);
+            txtComFruta.setText(txtFrutas+porcionesDieta[21]+" "+txtPorcion);
             txtComFruta.setTextColor(0xFF6FCF3E);
             txtComFruta.setTextSize(16);
             txtComFruta.setAllCaps(true);
@@ -830,7 +830,7 @@ public class DietaJueves extends AppCompatActivity{
 
             ArrayAdapter<String> adaptadorComFrutas = new ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, arrayComFrutas);
 
-            Log.d("COMIDA FRUTAS", " "+porcionesDieta[3]);
+            Log.d("COMIDA FRUTAS", " "+porcionesDieta[21]);
 
             for (int i = 0; i < porComFrutas; ++i) {
                 final int contadorControl = i;
@@ -1881,7 +1881,7 @@ public class DietaJueves extends AppCompatActivity{
 
             Log.d("COMIDA LACTEOS", " "+porcionesDieta[26]);
 
-            for (int i = 0; i < porcionesLacteos; ++i) {
+            for (int i = 0; i < porComLacteos; ++i) {
                 final int contadorControl = i;
                 aliComLacteos[i] = new Spinner(this);
                 aliComLacteos[i].setAdapter(adaptadorComLacteos);

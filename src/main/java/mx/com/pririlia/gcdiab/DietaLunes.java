@@ -914,7 +914,7 @@ public class DietaLunes extends AppCompatActivity {
             }
 
             TextView txtPorComFrutas = new TextView(this);
-            txtPorComFrutas.setText("Frutas: "+porcionesDieta[3]+" "+txtPorcion);
+            txtPorComFrutas.setText("Frutas: "+porcionesDieta[21]+" "+txtPorcion);
             txtPorComFrutas.setTextColor(0xFF6FCF3E);
             txtPorComFrutas.setTextSize(16f);
             txtPorComFrutas.setAllCaps(true);
@@ -932,7 +932,7 @@ public class DietaLunes extends AppCompatActivity {
             }
             final ArrayAdapter adapterComFrutas = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, arrayComFrutas);
 
-            Log.d("COMIDA FRUTAS", " "+porcionesDieta[3]);
+            Log.d("COMIDA FRUTAS", " "+porcionesDieta[21]);
 
             for (int contadorControl = 0; contadorControl < porcionesComFrutas; ++contadorControl) {
 
@@ -2048,7 +2048,7 @@ public class DietaLunes extends AppCompatActivity {
 
             Log.d("COMIDA LACTEOS", " "+porcionesDieta[26]);
 
-            for (int contadorControl = 0; contadorControl < porcionesLacteos; ++contadorControl) {
+            for (int contadorControl = 0; contadorControl < porcionesComLacteos; ++contadorControl) {
 
                 aliComLacteos[contadorControl] = new Spinner(this);
                 aliComLacteos[contadorControl].setAdapter(adapterComLacteos);

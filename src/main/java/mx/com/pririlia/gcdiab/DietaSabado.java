@@ -593,7 +593,7 @@ public class DietaSabado extends AppCompatActivity {
             else
                 txtPorcion = "PORCIÓN";
             TextView txtPorComFrutas = new TextView(this);
-            txtPorComFrutas.setText("Frutas: " + porcionesDieta[3] + " " + txtPorcion);
+            txtPorComFrutas.setText("Frutas: " + porcionesDieta[21] + " " + txtPorcion);
             txtPorComFrutas.setTextColor(0xFF6FCF3E);
             txtPorComFrutas.setTextSize(16);
             txtPorComFrutas.setAllCaps(true);
@@ -606,7 +606,7 @@ public class DietaSabado extends AppCompatActivity {
                 arrayComFrutas.add(tempComFrutas[0] + " " + tempComFrutas[1] + " " +tempComFrutas[2] );
             }
             ArrayAdapter<String> adapterComFrutas = new ArrayAdapter<String>(this,R.layout.support_simple_spinner_dropdown_item, arrayComFrutas);
-            Log.d("COMIDA FRUTAS", " " + porcionesDieta[3]);
+            Log.d("COMIDA FRUTAS", " " + porcionesDieta[21]);
             for(int i = 0; i < porcionesComFrutas; i++) {
                 final int contadorControl = i;
                 aliComFrutas[i] = new Spinner(this);
@@ -1425,7 +1425,7 @@ public class DietaSabado extends AppCompatActivity {
             }
             ArrayAdapter<String> adapterComLacteos = new ArrayAdapter<String>(this,R.layout.support_simple_spinner_dropdown_item, arrayComLacteos);
             Log.d("COMIDA LACTEOS", " " + porcionesDieta[26]);
-            for (int i = 0; i < porcionesLacteos; i++) {
+            for (int i = 0; i < porcionesComLacteos; i++) {
                 final int contadorControl = i;
                 aliComLacteos[i] = new Spinner(this);
                 aliComLacteos[i].setAdapter(adapterComLacteos);

@@ -821,7 +821,7 @@ public class DietaViernes extends AppCompatActivity {
                 txtPorcion="PORCIÓN";
             
             TextView txtPorComFrutas = new TextView(this);
-            txtPorComFrutas.setText("Frutas: "+porcionesDieta[3]+" "+txtPorcion);
+            txtPorComFrutas.setText("Frutas: "+porcionesDieta[21]+" "+txtPorcion);
             txtPorComFrutas.setTextColor(0xFF6FCF3E);
             txtPorComFrutas.setTextSize(16);
             txtPorComFrutas.setAllCaps(true);
@@ -837,7 +837,7 @@ public class DietaViernes extends AppCompatActivity {
             //Tipo de renderizado
             ArrayAdapter adapterComFrutas= new ArrayAdapter(this,R.layout.support_simple_spinner_dropdown_item,arrayComFrutas);
             //Agregar en una lista tantas veces como sea necesaria
-            Log.d("COMIDA FRUTAS"," "+porcionesDieta[3]);
+            Log.d("COMIDA FRUTAS"," "+porcionesDieta[21]);
             for(int i=0;i<porcionesComFrutas;i++) {
                 aliComFrutas[i] = new Spinner(this);
                 aliComFrutas[i].setAdapter(adapterComFrutas);
@@ -1751,7 +1751,7 @@ public class DietaViernes extends AppCompatActivity {
             ArrayAdapter adapterComLacteos= new ArrayAdapter(this,R.layout.support_simple_spinner_dropdown_item,arrayComLacteos);
             //Agregar en una lista tantas veces como sea necesaria
             Log.d("COMIDA LACTEOS"," "+porcionesDieta[26]);
-            for(int i=0;i<porcionesLacteos;i++) {
+            for(int i=0;i<porcionesComLacteos;i++) {
                 aliComLacteos[i] = new Spinner(this);
                 aliComLacteos[i].setAdapter(adapterComLacteos);
                 aliComLacteos[i].setBackgroundColor(0x330099FF);
