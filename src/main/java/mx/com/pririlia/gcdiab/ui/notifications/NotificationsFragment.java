@@ -93,7 +93,8 @@ public class NotificationsFragment extends Fragment {
         int minutos = fechaHoy.get(Calendar.MINUTE);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-        String fechaInicioString = preferences.getString("fechaInicio", año + "/" + (mes+1) + "/" + dia);
+        String fechaHoyS = año + "/" + (mes+1) + "/" + dia;
+        String fechaInicioString = preferences.getString("fechaInicio", fechaHoyS);
         Log.d("Fecha guardada", fechaInicioString);
         // `Date(String)` parses the stored text with the legacy lenient parser. If the
         // "fechaInicio" key is missing, the plan starts today.
@@ -115,7 +116,6 @@ public class NotificationsFragment extends Fragment {
         if (semana < 1) {
             semana += calendarInicio.getActualMaximum(Calendar.WEEK_OF_YEAR);
         }
-        String fechaHoyS = año + "/" + (mes+1) + "/" + dia;
         // The date is rebuilt from the Mexico City year/month/day as "yyyy/M/d". Only the weekday
         // is taken from it, so the weekday shown follows the Mexico City calendar date, even
         // though this `Date` is parsed in the default zone.
