@@ -355,7 +355,7 @@ public class DietaDomingo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dieta_domingo);
-        textVerMenu=(TextView) findViewById(R.id.textVerMenu);
+        textVerMenu=findViewById(R.id.textVerMenu);
         // Opens the meal detail screen for this day; the "elDia" extra tells it which day to show.
         textVerMenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -366,7 +366,7 @@ public class DietaDomingo extends AppCompatActivity {
             }
         });
 
-        tituloPorciones = (TextView) findViewById(R.id.tituloPorcionesAlimentos);
+        tituloPorciones = findViewById(R.id.tituloPorcionesAlimentos);
         // The title is built from MainActivity's static values, which must be set before this
         // screen opens.
         tituloPorciones.setText("DIETA " + MainActivity.comorbilidad + " " + MainActivity.calorias + " Kcal");
@@ -378,11 +378,11 @@ public class DietaDomingo extends AppCompatActivity {
         porcionesDieta = porciones_tiempo[Integer.parseInt(MainActivity.num_dieta)].split("\\|");
 
         // Obtenemos referencia a los LinearLayout
-        LinearLayout delaysDesayuno      = (LinearLayout) findViewById(R.id.capaDesayuno);
-        LinearLayout delaysColacion1     = (LinearLayout) findViewById(R.id.capaColacion1);
-        LinearLayout delaysComida        = (LinearLayout) findViewById(R.id.capaComida);
-        LinearLayout delaysColacion2     = (LinearLayout) findViewById(R.id.capaColacion2);
-        LinearLayout delaysCena          = (LinearLayout) findViewById(R.id.capaCena);
+        LinearLayout delaysDesayuno      = findViewById(R.id.capaDesayuno);
+        LinearLayout delaysColacion1     = findViewById(R.id.capaColacion1);
+        LinearLayout delaysComida        = findViewById(R.id.capaComida);
+        LinearLayout delaysColacion2     = findViewById(R.id.capaColacion2);
+        LinearLayout delaysCena          = findViewById(R.id.capaCena);
 
         /*************** PORCIONES DE VERDURAS ****************/
 

@@ -330,7 +330,7 @@ public class DietaJueves extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dieta_jueves);
 
-        textVerMenu = (TextView) findViewById(R.id.textVerMenu);
+        textVerMenu = findViewById(R.id.textVerMenu);
 
         textVerMenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -343,7 +343,7 @@ public class DietaJueves extends AppCompatActivity{
             }
         });
 
-        tituloPorciones = (TextView) findViewById(R.id.tituloPorcionesAlimentos);
+        tituloPorciones = findViewById(R.id.tituloPorcionesAlimentos);
 
         // MainActivity.calorias is also parsed as an int in guardarDatos and leerElAlimento, so it
         // must hold digits only.
@@ -356,11 +356,11 @@ public class DietaJueves extends AppCompatActivity{
 
         // Each meal has its own container, and sections append to it in code order. So the order
         // of the blocks below sets the on-screen order of the food groups within each meal.
-        LinearLayout delaysDesayuno = (LinearLayout)findViewById(R.id.capaDesayuno);
-        LinearLayout delaysColacion1 = (LinearLayout)findViewById(R.id.capaColacion1);
-        LinearLayout delaysComida = (LinearLayout)findViewById(R.id.capaComida);
-        LinearLayout delaysColacion2 = (LinearLayout)findViewById(R.id.capaColacion2);
-        LinearLayout delaysCena = (LinearLayout)findViewById(R.id.capaCena);
+        LinearLayout delaysDesayuno = findViewById(R.id.capaDesayuno);
+        LinearLayout delaysColacion1 = findViewById(R.id.capaColacion1);
+        LinearLayout delaysComida = findViewById(R.id.capaComida);
+        LinearLayout delaysColacion2 = findViewById(R.id.capaColacion2);
+        LinearLayout delaysCena = findViewById(R.id.capaCena);
 
         //##################################################################### DESAYUNO ###################################################################################################
         //##################################################################### VERDURAS DESAYUNO ###################################################################################################

@@ -416,7 +416,7 @@ public class DietaMartes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dieta_martes);
 
-        textVerMenu = (TextView) findViewById(R.id.textVerMenu);
+        textVerMenu = findViewById(R.id.textVerMenu);
         textVerMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -428,7 +428,7 @@ public class DietaMartes extends AppCompatActivity {
             }
         });
 
-        tituloPorciones = (TextView) findViewById(R.id.tituloPorcionesAlimentos);
+        tituloPorciones = findViewById(R.id.tituloPorcionesAlimentos);
         // The title text comes straight from MainActivity's static fields, so it reflects whatever
         // was last set there.
         tituloPorciones.setText("DIETA " + MainActivity.comorbilidad +  " " + MainActivity.calorias + " Kcal");
@@ -440,11 +440,11 @@ public class DietaMartes extends AppCompatActivity {
 
         // The five meal containers from the layout. Every header and spinner below is appended to
         // one of them, in the order the blocks run.
-        LinearLayout delaysDesayuno = (LinearLayout) findViewById(R.id.capaDesayuno);
-        LinearLayout delaysColacion1 = (LinearLayout) findViewById(R.id.capaColacion1);
-        LinearLayout delaysComida = (LinearLayout) findViewById(R.id.capaComida);
-        LinearLayout delaysColacion2 = (LinearLayout) findViewById(R.id.capaColacion2);
-        LinearLayout delaysCena = (LinearLayout) findViewById(R.id.capaCena);
+        LinearLayout delaysDesayuno = findViewById(R.id.capaDesayuno);
+        LinearLayout delaysColacion1 = findViewById(R.id.capaColacion1);
+        LinearLayout delaysComida = findViewById(R.id.capaComida);
+        LinearLayout delaysColacion2 = findViewById(R.id.capaColacion2);
+        LinearLayout delaysCena = findViewById(R.id.capaCena);
 
         //*******DESAYUNO **********//
 

@@ -279,7 +279,7 @@ public class DietaMiercoles extends AppCompatActivity {
         //---------
         //DESAYUNO
         //---------
-        LinearLayout delaysDesayuno = (LinearLayout)findViewById(R.id.capaDesayuno);
+        LinearLayout delaysDesayuno = findViewById(R.id.capaDesayuno);
         //VERDURAS DEL DESAYUNO
         if(Integer.parseInt(porcionesDieta[2])>0){
             // A count of 1 gives the singular "PORCIÓN" and anything higher gives "PORCIONES".
@@ -344,7 +344,7 @@ public class DietaMiercoles extends AppCompatActivity {
 
         //Colacion 1
         //VERDURAS DE LA COLACION 1
-        LinearLayout delaysColacion1 = (LinearLayout)findViewById(R.id.capaColacion1);
+        LinearLayout delaysColacion1 = findViewById(R.id.capaColacion1);
         // Snack 1 uses only fields 11 to 13, which are verduras, frutas and cereales. The
         // remaining fields of that block are never read.
         if(Integer.parseInt(porcionesDieta[11]) > 0){
@@ -400,7 +400,7 @@ public class DietaMiercoles extends AppCompatActivity {
 
         //Comida
         //VERDURAS DE LA COMIDA
-        LinearLayout delaysComida = (LinearLayout)findViewById(R.id.capaComida);
+        LinearLayout delaysComida = findViewById(R.id.capaComida);
         // Lunch starts the third block, at field 20.
         if(Integer.parseInt(porcionesDieta[20]) > 0){
             if(Integer.parseInt(porcionesDieta[20])>1){
@@ -447,7 +447,7 @@ public class DietaMiercoles extends AppCompatActivity {
 
         //Colacion 2
         //VERDURAS DE LA COLACION 2
-        LinearLayout delaysColacion2 = (LinearLayout)findViewById(R.id.capaColacion2);
+        LinearLayout delaysColacion2 = findViewById(R.id.capaColacion2);
         // Snack 2 reads fields 29, 30, 31, 36 and 37. Its legume, AOA and dairy fields are never
         // read.
         if(Integer.parseInt(porcionesDieta[29]) > 0){
@@ -494,7 +494,7 @@ public class DietaMiercoles extends AppCompatActivity {
 
         //Cena
         //VERDURAS DE LA CENA
-        LinearLayout delaysCena = (LinearLayout)findViewById(R.id.capaCena);
+        LinearLayout delaysCena = findViewById(R.id.capaCena);
         // Dinner starts the last block, at field 38.
         if(Integer.parseInt(porcionesDieta[38])>0){
             if(Integer.parseInt(porcionesDieta[38])>1){

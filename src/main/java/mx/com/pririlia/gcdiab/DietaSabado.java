@@ -225,7 +225,7 @@ public class DietaSabado extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dieta_sabado);
 
-        textVerMenu = (TextView) findViewById(R.id.textVerMenu);
+        textVerMenu = findViewById(R.id.textVerMenu);
         // Opens the menu screen for this day. The "elDia" extra is lowercase "sabado", which is
         // not the same string as diaDieta.
         textVerMenu.setOnClickListener(new View.OnClickListener() {
@@ -237,7 +237,7 @@ public class DietaSabado extends AppCompatActivity {
             }
         });
 
-        tituloPorciones = (TextView) findViewById(R.id.tituloPorcionesAlimentos);
+        tituloPorciones = findViewById(R.id.tituloPorcionesAlimentos);
         // MainActivity.calorias and MainActivity.comorbilidad must already be set. They are shown
         // here and used as part of every storage key below. calorias must parse as an int, or
         // leerElAlimento throws.
@@ -246,11 +246,11 @@ public class DietaSabado extends AppCompatActivity {
         // or ArrayIndexOutOfBoundsException before any view is built.
         porcionesDieta = porciones_tiempo[Integer.parseInt(MainActivity.num_dieta)].split("\\|");
 
-        LinearLayout delaysDesayuno = (LinearLayout) findViewById(R.id.capaDesayuno);
-        LinearLayout delaysColacion1 = (LinearLayout) findViewById(R.id.capaColacion1);
-        LinearLayout delaysComida = (LinearLayout) findViewById(R.id.capaComida);
-        LinearLayout delaysColacion2 = (LinearLayout) findViewById(R.id.capaColacion2);
-        LinearLayout delaysCena = (LinearLayout) findViewById(R.id.capaCena);
+        LinearLayout delaysDesayuno = findViewById(R.id.capaDesayuno);
+        LinearLayout delaysColacion1 = findViewById(R.id.capaColacion1);
+        LinearLayout delaysComida = findViewById(R.id.capaComida);
+        LinearLayout delaysColacion2 = findViewById(R.id.capaColacion2);
+        LinearLayout delaysCena = findViewById(R.id.capaCena);
 
         // Field 2 is the breakfast verduras count. Integer.parseInt throws if the field is not
         // numeric.

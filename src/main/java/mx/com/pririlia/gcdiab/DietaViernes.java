@@ -422,15 +422,15 @@ public class DietaViernes extends AppCompatActivity {
         
         //Tomo referencia de cada capa para ir agregando los contenidos
         //Desayuno
-        LinearLayout delaysDesayuno=(LinearLayout) findViewById(R.id.capaDesayuno);
+        LinearLayout delaysDesayuno=findViewById(R.id.capaDesayuno);
         //Col 1
-        LinearLayout delaysColacion1=(LinearLayout) findViewById(R.id.capaColacion1);
+        LinearLayout delaysColacion1=findViewById(R.id.capaColacion1);
         //Comida o almuerzo
-        LinearLayout delaysComida=(LinearLayout) findViewById(R.id.capaComida);
+        LinearLayout delaysComida=findViewById(R.id.capaComida);
         //Col2
-        LinearLayout delaysColacion2=(LinearLayout) findViewById(R.id.capaColacion2);
+        LinearLayout delaysColacion2=findViewById(R.id.capaColacion2);
         //Cena
-        LinearLayout delaysCena=(LinearLayout) findViewById(R.id.capaCena);
+        LinearLayout delaysCena=findViewById(R.id.capaCena);
         
         //desayuno
         //Repartición de las porciones Verduras

@@ -39,7 +39,7 @@ public class EjercicioLunes extends AppCompatActivity {
          seriesFuerza = getIntent().getExtras().getInt("seriesFuerza");
          dia = getIntent().getExtras().getString("dia");
 
-         tituloDia = (TextView)findViewById(R.id.tituloDia);
+         tituloDia = findViewById(R.id.tituloDia);
          tituloDia.setText("Ejercicio "+dia);
 
          // The greeting sound plays as soon as the screen is created; each player is released
@@ -48,26 +48,26 @@ public class EjercicioLunes extends AppCompatActivity {
          mp.setOnCompletionListener(MediaPlayer::release);
          mp.start();
 
-         cronometroCal = (Chronometer)findViewById(R.id.cronometroCal);
-         cronometroAero = (Chronometer)findViewById(R.id.cronometroAero);
-         cronometroEnfria = (Chronometer)findViewById(R.id.cronometroEnfria);
-         lyCalentamiento = (LinearLayout)findViewById(R.id.lyCalentamiento);
-         lyAerobico = (LinearLayout)findViewById(R.id.lyAerobico);
-         lyFuerza = (LinearLayout)findViewById(R.id.lyFuerza);
-         lyEnfriamiento = (LinearLayout)findViewById(R.id.lyEnfriamiento);
-         lyMsgEjercicio = (LinearLayout)findViewById(R.id.lyMsgEjercicio);
+         cronometroCal = findViewById(R.id.cronometroCal);
+         cronometroAero = findViewById(R.id.cronometroAero);
+         cronometroEnfria = findViewById(R.id.cronometroEnfria);
+         lyCalentamiento = findViewById(R.id.lyCalentamiento);
+         lyAerobico = findViewById(R.id.lyAerobico);
+         lyFuerza = findViewById(R.id.lyFuerza);
+         lyEnfriamiento = findViewById(R.id.lyEnfriamiento);
+         lyMsgEjercicio = findViewById(R.id.lyMsgEjercicio);
 
-         iniciar = (Button)findViewById(R.id.btnIniciar);
-         pausa = (Button)findViewById(R.id.btnPausar);
-         parar = (Button)findViewById(R.id.btnParar);
-         iniciarAero = (Button)findViewById(R.id.btnIniciarAero);
-         pausaAero = (Button)findViewById(R.id.btnPausarAero);
-         pararAero = (Button)findViewById(R.id.btnPararAero);
-         iniciarEnfria = (Button)findViewById(R.id.btnIniciarEnfria);
-         pausaEnfria = (Button)findViewById(R.id.btnPausarEnfria);
-         pararEnfria = (Button)findViewById(R.id.btnPararEnfria);
-         btnRepetir = (Button)findViewById(R.id.btnRepetir);
-         btnTerminar = (Button)findViewById(R.id.btnTerminar);
+         iniciar = findViewById(R.id.btnIniciar);
+         pausa = findViewById(R.id.btnPausar);
+         parar = findViewById(R.id.btnParar);
+         iniciarAero = findViewById(R.id.btnIniciarAero);
+         pausaAero = findViewById(R.id.btnPausarAero);
+         pararAero = findViewById(R.id.btnPararAero);
+         iniciarEnfria = findViewById(R.id.btnIniciarEnfria);
+         pausaEnfria = findViewById(R.id.btnPausarEnfria);
+         pararEnfria = findViewById(R.id.btnPararEnfria);
+         btnRepetir = findViewById(R.id.btnRepetir);
+         btnTerminar = findViewById(R.id.btnTerminar);
 
          // All paused offsets start at 0 so the first start of each phase counts from zero. They
          // are boxed Longs, so they must never be left null before use in the start handlers.

@@ -43,9 +43,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        btnLog = (Button) findViewById(R.id.btnLog);
-        etUsuario = (EditText) findViewById(R.id.etUsuario);
-        etPass = (EditText) findViewById(R.id.etPass);
+        btnLog = findViewById(R.id.btnLog);
+        etUsuario = findViewById(R.id.etUsuario);
+        etPass = findViewById(R.id.etPass);
 
         btnLog.setOnClickListener(new View.OnClickListener() {
             @Override

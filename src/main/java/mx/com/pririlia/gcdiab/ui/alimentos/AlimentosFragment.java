@@ -82,42 +82,42 @@ public class AlimentosFragment extends Fragment {
 
         // This view is looked up but never given text here; the label filled in below is
         // tituloPorcionesAlimentos.
-        tituloPorciones = (TextView)view.findViewById(R.id.tituloPorciones);
-        txtTotalKcal = (TextView)view.findViewById(R.id.txtTotalKcal);
+        tituloPorciones = view.findViewById(R.id.tituloPorciones);
+        txtTotalKcal = view.findViewById(R.id.txtTotalKcal);
         // Fields 12, 14 and 16 are percentages, each followed by its gram amount. For example,
         // "20% 54g" of protein comes from the first row.
         txtTotalKcal.setText("Total de Kcal: "+temp[11]);
-        txtProteinas = (TextView)view.findViewById(R.id.txtProteinas);
+        txtProteinas = view.findViewById(R.id.txtProteinas);
         txtProteinas.setText("Proteínas: "+temp[12] +"% "+ temp[13] +"g");
-        txtHidratos = (TextView)view.findViewById(R.id.txtHidratos);
+        txtHidratos = view.findViewById(R.id.txtHidratos);
         txtHidratos.setText("Hidratos de Carbono: "+temp[14] +"% "+ temp[15] +"g");
-        txtGrasas = (TextView)view.findViewById(R.id.txtGrasas);
+        txtGrasas = view.findViewById(R.id.txtGrasas);
         txtGrasas.setText("Grasas: "+temp[16] +"% "+ temp[17] +"g");
-        numVerduras = (TextView)view.findViewById(R.id.numVerduras);
+        numVerduras = view.findViewById(R.id.numVerduras);
         numVerduras.setText(temp[2]);
-        numFrutas = (TextView)view.findViewById(R.id.numFrutas);
+        numFrutas = view.findViewById(R.id.numFrutas);
         numFrutas.setText(temp[3]);
-        numCereales = (TextView)view.findViewById(R.id.numCereales);
+        numCereales = view.findViewById(R.id.numCereales);
         numCereales.setText(temp[4]);
-        numLeguminosas = (TextView)view.findViewById(R.id.numLeguminosas);
+        numLeguminosas = view.findViewById(R.id.numLeguminosas);
         numLeguminosas.setText(temp[5]);
-        numAOABajo = (TextView)view.findViewById(R.id.numAOABajo);
+        numAOABajo = view.findViewById(R.id.numAOABajo);
         numAOABajo.setText(temp[6]);
-        numAOAModerados = (TextView)view.findViewById(R.id.numAOAModerados);
+        numAOAModerados = view.findViewById(R.id.numAOAModerados);
         numAOAModerados.setText(temp[7]);
-        numLeche = (TextView)view.findViewById(R.id.numLeche);
+        numLeche = view.findViewById(R.id.numLeche);
         numLeche.setText(temp[8]);
-        numAceitesGrasa = (TextView)view.findViewById(R.id.numAceitesGrasa);
+        numAceitesGrasa = view.findViewById(R.id.numAceitesGrasa);
         numAceitesGrasa.setText(temp[9]);
-        numAceitesProteina = (TextView)view.findViewById(R.id.numAceitesProteina);
+        numAceitesProteina = view.findViewById(R.id.numAceitesProteina);
         numAceitesProteina.setText(temp[10]);
-        tituloPorcionesA = (TextView)view.findViewById(R.id.tituloPorcionesAlimentos);
+        tituloPorcionesA = view.findViewById(R.id.tituloPorcionesAlimentos);
         // The title uses MainActivity.comorbilidad and calorias rather than fields 0 and 1 of the
         // selected row, so the two can disagree if num_dieta is out of step with them.
         tituloPorcionesA.setText("DIETA "+ MainActivity.comorbilidad+" "+MainActivity.calorias + " Kcal");
 
         // The seven buttons differ only in the day activity they open.
-        btn_lun = (Button)view.findViewById(R.id.btn_lun);
+        btn_lun = view.findViewById(R.id.btn_lun);
         btn_lun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class AlimentosFragment extends Fragment {
                 startActivity(si);
             }
         });
-        btn_mar = (Button)view.findViewById(R.id.btn_mar);
+        btn_mar = view.findViewById(R.id.btn_mar);
         btn_mar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class AlimentosFragment extends Fragment {
                 startActivity(si);
             }
         });
-        btn_mie = (Button)view.findViewById(R.id.btn_mie);
+        btn_mie = view.findViewById(R.id.btn_mie);
         btn_mie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class AlimentosFragment extends Fragment {
                 startActivity(si);
             }
         });
-        btn_jue = (Button)view.findViewById(R.id.btn_jue);
+        btn_jue = view.findViewById(R.id.btn_jue);
         btn_jue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,7 +149,7 @@ public class AlimentosFragment extends Fragment {
                 startActivity(si);
             }
         });
-        btn_vie = (Button)view.findViewById(R.id.btn_vie);
+        btn_vie = view.findViewById(R.id.btn_vie);
         btn_vie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -157,7 +157,7 @@ public class AlimentosFragment extends Fragment {
                 startActivity(si);
             }
         });
-        btn_sab = (Button)view.findViewById(R.id.btn_sab);
+        btn_sab = view.findViewById(R.id.btn_sab);
         btn_sab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -165,7 +165,7 @@ public class AlimentosFragment extends Fragment {
                 startActivity(si);
             }
         });
-        btn_dom = (Button)view.findViewById(R.id.btn_dom);
+        btn_dom = view.findViewById(R.id.btn_dom);
         btn_dom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -43,9 +43,9 @@ public class DashboardFragment extends Fragment{
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        calGlucosa = (CalendarView)view.findViewById(R.id.calGlucosa);
-        numGlucosa = (TextView)view.findViewById(R.id.numGlucosa);
-        btnGlucosa = (Button)view.findViewById(R.id.btnGlucosa);
+        calGlucosa = view.findViewById(R.id.calGlucosa);
+        numGlucosa = view.findViewById(R.id.numGlucosa);
+        btnGlucosa = view.findViewById(R.id.btnGlucosa);
 
         // The calendar cannot select a date after today.
         calGlucosa.setMaxDate(fechaHoy.getTime());

@@ -35,27 +35,27 @@ public class DatosFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        fecha = (TextView) view.findViewById(R.id.txtFecha);
+        fecha = view.findViewById(R.id.txtFecha);
         // String concatenation turns a null field into the text "null" rather than throwing.
         fecha.setText(MainActivity.fecha_reg_dieta);
 
-        nombrePaciente = (TextView) view.findViewById(R.id.textNombrePaciente);
+        nombrePaciente = view.findViewById(R.id.textNombrePaciente);
         nombrePaciente.setText(MainActivity.nombre_p);
 
-        comorbilidadPaciente = (TextView) view.findViewById(R.id.txtComorbilidad);
+        comorbilidadPaciente = view.findViewById(R.id.txtComorbilidad);
         // Comorbidity and calories share one label, separated by a space and followed by the unit.
         comorbilidadPaciente.setText(MainActivity.comorbilidad+" "+MainActivity.calorias + " Kcal");
 
-        ejercicio = (TextView) view.findViewById(R.id.txtEjercicio);
+        ejercicio = view.findViewById(R.id.txtEjercicio);
         ejercicio.setText(MainActivity.ejercicio+" Min.");
 
-        edad = (TextView) view.findViewById(R.id.txtEdad);
+        edad = view.findViewById(R.id.txtEdad);
         edad.setText(MainActivity.edad_p + " Años");
 
-        peso = (TextView) view.findViewById(R.id.txtPeso);
+        peso = view.findViewById(R.id.txtPeso);
         peso.setText(MainActivity.peso_p + " Kg.");
 
-        estatura = (TextView) view.findViewById(R.id.txtEstatura);
+        estatura = view.findViewById(R.id.txtEstatura);
         estatura.setText(MainActivity.estatura_p + " Mts.");
 
     }

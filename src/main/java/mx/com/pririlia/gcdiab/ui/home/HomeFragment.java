@@ -49,7 +49,7 @@ public class HomeFragment extends Fragment  {
             arrayGlucosa.add(elementoGlucosa.getId()+ "   -  " +elementoGlucosa.getFecha().toString() + "   -   " + elementoGlucosa.getValor().toString());
         }
 
-        listGlu = (ListView) view.findViewById(R.id.lv_glucosa);
+        listGlu = view.findViewById(R.id.lv_glucosa);
         // The adapter wraps arrayGlucosa directly, so rows appear in the order leerGlucosa()
         // returns them.
         miAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_1, arrayGlucosa);
