@@ -73,21 +73,17 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences elDatoFechaInicio = PreferenceManager.getDefaultSharedPreferences(this);
         String laFechaInicio = elDatoFechaInicio.getString("fechaInicio", "Nada");
         if (laFechaInicio.equals("Nada")) {
-            SharedPreferences setDatoFechaInicio = PreferenceManager.getDefaultSharedPreferences(this);
-            SharedPreferences.Editor miEditor = setDatoFechaInicio.edit();
+            SharedPreferences.Editor miEditor = elDatoFechaInicio.edit();
             miEditor.putString("fechaInicio", ano + "/" + (mes + 1) + "/" + dia);
             miEditor.apply();
-        } else {
-            SharedPreferences getDatoFechaInicio = PreferenceManager.getDefaultSharedPreferences(this);
-            String fechaHoraInicio = getDatoFechaInicio.getString("fechaInicio", "Si se guardo");
         }
 
     }
 
 
     private void leerWS(final String buscaUsuario) {
-        String urlWeServices = "http://app.example/gcdiab/dashboard/app/ws_dietas.php?p="+Uri.encode(buscaUsuario);
-        StringRequest postRespuesta = new StringRequest(Request.Method.GET, urlWeServices,
+        String urlWebServices = "http://app.example/gcdiab/dashboard/app/ws_dietas.php?p="+Uri.encode(buscaUsuario);
+        StringRequest peticion = new StringRequest(Request.Method.GET, urlWebServices,
 
                 new Response.Listener<String>() {
                     @Override
@@ -104,7 +100,6 @@ public class MainActivity extends AppCompatActivity {
                             ejercicio = jsonObject.getString("ejercicio");
                             fecha_reg_dieta = jsonObject.getString("fecha_reg_dieta");
                             correo_p = jsonObject.getString("correo_p");
-                            String batiendoCuerno = jsonObject.getString("correo_p");
                             peso_p = jsonObject.getString("peso");
                             estatura_p = jsonObject.getString("estatura");
                             edad_p = jsonObject.getString("edad");
@@ -164,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
                                 num_dieta = "23";
                             }
 
-                            if (buscaUsuario.equals(batiendoCuerno)){
+                            if (buscaUsuario.equals(correo_p)){
                                 Intent iPrincipal = new Intent(MainActivity.this, Principal.class);
                                 startActivity(iPrincipal);
 
@@ -197,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(this);
         }
-        requestQueue.add(postRespuesta);
+        requestQueue.add(peticion);
     }
 
 
