@@ -38,7 +38,6 @@ public class NotificationsFragment extends Fragment {
     private Integer semana;
     private String fechaHoy;
     private Integer minAero;
-    private TimeZone TimeZone;
     private Integer seriesFuerza;
     /**
      * Each entry is "week|Lun aero|Mar sets|Mar aero|Mié aero|Jue sets|Jue aero|Vie sets|Vie
@@ -77,9 +76,7 @@ public class NotificationsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The zone is fixed to Mexico City, so the year, month, day and week number below follow
-        // that zone's calendar no matter what zone the device uses. `TimeZone` here is the field
-        // name, but `getTimeZone` is static. Java resolves the call on the field's declared type,
-        // so the field's value, which is never assigned, is not read.
+        // that zone's calendar no matter what zone the device uses.
         Calendar fechaHoy = Calendar.getInstance(TimeZone.getTimeZone("America/Mexico_City"));
 
         int año = fechaHoy.get(Calendar.YEAR);
@@ -526,7 +523,7 @@ public class NotificationsFragment extends Fragment {
      * labels; plan 300 takes them from `minEjer300`. Weeks 12 and later all use the week-12
      * values.
      */
-    public void procedimiento(String diaBonton, int semanaEjercicio ){
+    public void procedimiento(String diaBoton, int semanaEjercicio ){
 
         if (MainActivity.ejercicio.equals("150")) {
 
@@ -534,168 +531,168 @@ public class NotificationsFragment extends Fragment {
             // so at most one of them runs.
             if(semana==1){
 
-                if (diaBonton.equals("Lunes")){
+                if (diaBoton.equals("Lunes")){
                     minAero = 15;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Martes")){
+                }else if (diaBoton.equals("Martes")){
                     minAero = 0;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Miércoles")){
+                }else if (diaBoton.equals("Miércoles")){
                     minAero = 15;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Jueves")){
+                }else if (diaBoton.equals("Jueves")){
                     minAero = 0;
                     seriesFuerza=1;
-                }else if (diaBonton.equals("Viernes")){
+                }else if (diaBoton.equals("Viernes")){
                     minAero = 0;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Sábado")){
+                }else if (diaBoton.equals("Sábado")){
                     minAero = 15;
                     seriesFuerza=0;
                 }
             }
             if(semana==2) {
-                if (diaBonton.equals("Lunes")){
+                if (diaBoton.equals("Lunes")){
                     minAero = 15;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Martes")){
+                }else if (diaBoton.equals("Martes")){
                     minAero = 0;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Miércoles")){
+                }else if (diaBoton.equals("Miércoles")){
                     minAero = 15;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Jueves")){
+                }else if (diaBoton.equals("Jueves")){
                     minAero = 0;
                     seriesFuerza=1;
-                }else if (diaBonton.equals("Viernes")){
+                }else if (diaBoton.equals("Viernes")){
                     minAero = 0;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Sábado")){
+                }else if (diaBoton.equals("Sábado")){
                     minAero = 15;
                     seriesFuerza=0;
                 }
             }
             if(semana==3){
-                if (diaBonton.equals("Lunes")){
+                if (diaBoton.equals("Lunes")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Martes")){
+                }else if (diaBoton.equals("Martes")){
                     minAero = 0;
                     seriesFuerza=1;
-                }else if (diaBonton.equals("Miércoles")){
+                }else if (diaBoton.equals("Miércoles")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Jueves")){
+                }else if (diaBoton.equals("Jueves")){
                     minAero = 0;
                     seriesFuerza=1;
-                }else if (diaBonton.equals("Viernes")){
+                }else if (diaBoton.equals("Viernes")){
                     minAero = 0;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Sábado")){
+                }else if (diaBoton.equals("Sábado")){
                     minAero = 20;
                     seriesFuerza=0;
                 }
             }
             if(semana==4) {
-                if (diaBonton.equals("Lunes")){
+                if (diaBoton.equals("Lunes")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Martes")){
+                }else if (diaBoton.equals("Martes")){
                     minAero = 0;
                     seriesFuerza=2;
-                }else if (diaBonton.equals("Miércoles")){
+                }else if (diaBoton.equals("Miércoles")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Jueves")){
+                }else if (diaBoton.equals("Jueves")){
                     minAero = 0;
                     seriesFuerza=2;
-                }else if (diaBonton.equals("Viernes")){
+                }else if (diaBoton.equals("Viernes")){
                     minAero = 15;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Sábado")){
+                }else if (diaBoton.equals("Sábado")){
                     minAero = 20;
                     seriesFuerza=0;
                 }
             }
             if(semana==5) {
-                if (diaBonton.equals("Lunes")){
+                if (diaBoton.equals("Lunes")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Martes")){
+                }else if (diaBoton.equals("Martes")){
                     minAero = 0;
                     seriesFuerza=2;
-                }else if (diaBonton.equals("Miércoles")){
+                }else if (diaBoton.equals("Miércoles")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Jueves")){
+                }else if (diaBoton.equals("Jueves")){
                     minAero = 0;
                     seriesFuerza=2;
-                }else if (diaBonton.equals("Viernes")){
+                }else if (diaBoton.equals("Viernes")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Sábado")){
+                }else if (diaBoton.equals("Sábado")){
                     minAero = 20;
                     seriesFuerza=0;
                 }
             }
             if(semana==6) {
-                if (diaBonton.equals("Lunes")){
+                if (diaBoton.equals("Lunes")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Martes")){
+                }else if (diaBoton.equals("Martes")){
                     minAero = 20;
                     seriesFuerza=2;
-                }else if (diaBonton.equals("Miércoles")){
+                }else if (diaBoton.equals("Miércoles")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Jueves")){
+                }else if (diaBoton.equals("Jueves")){
                     minAero = 0;
                     seriesFuerza=2;
-                }else if (diaBonton.equals("Viernes")){
+                }else if (diaBoton.equals("Viernes")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Sábado")){
+                }else if (diaBoton.equals("Sábado")){
                     minAero = 20;
                     seriesFuerza=0;
                 }
             }
             if(semana==7) {
-                if (diaBonton.equals("Lunes")){
+                if (diaBoton.equals("Lunes")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Martes")){
+                }else if (diaBoton.equals("Martes")){
                     minAero = 20;
                     seriesFuerza=2;
-                }else if (diaBonton.equals("Miércoles")){
+                }else if (diaBoton.equals("Miércoles")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Jueves")){
+                }else if (diaBoton.equals("Jueves")){
                     minAero = 20;
                     seriesFuerza=2;
-                }else if (diaBonton.equals("Viernes")){
+                }else if (diaBoton.equals("Viernes")){
                     minAero = 20;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Sábado")){
+                }else if (diaBoton.equals("Sábado")){
                     minAero = 20;
                     seriesFuerza=0;
                 }
             }
-            if(semana==8) { if (diaBonton.equals("Lunes")){
+            if(semana==8) { if (diaBoton.equals("Lunes")){
                 minAero = 30;
                 seriesFuerza=0;
-            }else if (diaBonton.equals("Martes")){
+            }else if (diaBoton.equals("Martes")){
                 minAero = 20;
                 seriesFuerza=3;
-            }else if (diaBonton.equals("Miércoles")){
+            }else if (diaBoton.equals("Miércoles")){
                 minAero = 30;
                 seriesFuerza=0;
-            }else if (diaBonton.equals("Jueves")){
+            }else if (diaBoton.equals("Jueves")){
                 minAero = 20;
                 seriesFuerza=3;
-            }else if (diaBonton.equals("Viernes")){
+            }else if (diaBoton.equals("Viernes")){
                 minAero = 20;
                 seriesFuerza=0;
-            }else if (diaBonton.equals("Sábado")){
+            }else if (diaBoton.equals("Sábado")){
                 // On week 8 Sábado is a rest day, so both values are zero. This matches the
                 // disabled button.
                 minAero = 0;
@@ -703,86 +700,86 @@ public class NotificationsFragment extends Fragment {
             }
             }
             if(semana==9) {
-                if (diaBonton.equals("Lunes")){
+                if (diaBoton.equals("Lunes")){
                     minAero = 30;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Martes")){
+                }else if (diaBoton.equals("Martes")){
                     minAero = 20;
                     seriesFuerza=3;
-                }else if (diaBonton.equals("Miércoles")){
+                }else if (diaBoton.equals("Miércoles")){
                     minAero = 30;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Jueves")){
+                }else if (diaBoton.equals("Jueves")){
                     minAero = 20;
                     seriesFuerza=3;
-                }else if (diaBonton.equals("Viernes")){
+                }else if (diaBoton.equals("Viernes")){
                     minAero = 20;
                     seriesFuerza=3;
-                }else if (diaBonton.equals("Sábado")){
+                }else if (diaBoton.equals("Sábado")){
                     minAero = 20;
                     seriesFuerza=0;
                 }
             }
             if(semana==10) {
-                if (diaBonton.equals("Lunes")){
+                if (diaBoton.equals("Lunes")){
                     minAero = 30;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Martes")){
+                }else if (diaBoton.equals("Martes")){
                     minAero = 20;
                     seriesFuerza=3;
-                }else if (diaBonton.equals("Miércoles")){
+                }else if (diaBoton.equals("Miércoles")){
                     minAero = 30;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Jueves")){
+                }else if (diaBoton.equals("Jueves")){
                     minAero = 20;
                     seriesFuerza=3;
-                }else if (diaBonton.equals("Viernes")){
+                }else if (diaBoton.equals("Viernes")){
                     minAero = 20;
                     seriesFuerza=3;
-                }else if (diaBonton.equals("Sábado")){
+                }else if (diaBoton.equals("Sábado")){
                     minAero = 20;
                     seriesFuerza=0;
                 }
             }
             if(semana==11) {
-                if (diaBonton.equals("Lunes")){
+                if (diaBoton.equals("Lunes")){
                     minAero = 30;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Martes")){
+                }else if (diaBoton.equals("Martes")){
                     minAero = 30;
                     seriesFuerza=3;
-                }else if (diaBonton.equals("Miércoles")){
+                }else if (diaBoton.equals("Miércoles")){
                     minAero = 30;
                     seriesFuerza=0;
-                }else if (diaBonton.equals("Jueves")){
+                }else if (diaBoton.equals("Jueves")){
                     minAero = 30;
                     seriesFuerza=3;
-                }else if (diaBonton.equals("Viernes")){
+                }else if (diaBoton.equals("Viernes")){
                     minAero = 30;
                     seriesFuerza=3;
-                }else if (diaBonton.equals("Sábado")){
+                }else if (diaBoton.equals("Sábado")){
                     minAero = 0;
                     seriesFuerza=0;
                 }
             }
             // Weeks 12 and later repeat week 11's pattern: 30 aerobic minutes Monday to Friday, 3
             // strength sets Tuesday, Thursday and Friday, and Sábado off.
-            if(semana>=12) { if (diaBonton.equals("Lunes")){
+            if(semana>=12) { if (diaBoton.equals("Lunes")){
                 minAero = 30;
                 seriesFuerza=0;
-            }else if (diaBonton.equals("Martes")){
+            }else if (diaBoton.equals("Martes")){
                 minAero = 30;
                 seriesFuerza=3;
-            }else if (diaBonton.equals("Miércoles")){
+            }else if (diaBoton.equals("Miércoles")){
                 minAero = 30;
                 seriesFuerza=0;
-            }else if (diaBonton.equals("Jueves")){
+            }else if (diaBoton.equals("Jueves")){
                 minAero = 30;
                 seriesFuerza=3;
-            }else if (diaBonton.equals("Viernes")){
+            }else if (diaBoton.equals("Viernes")){
                 minAero = 30;
                 seriesFuerza=3;
-            }else if (diaBonton.equals("Sábado")){
+            }else if (diaBoton.equals("Sábado")){
                 minAero = 0;
                 seriesFuerza=0;
             }
@@ -794,7 +791,7 @@ public class NotificationsFragment extends Fragment {
             // `onViewCreated` again.
             String[] columnas = minEjer300[Math.min(Math.max(semana, 1), 12) - 1].split("\\|");
             int[] columnaAero = {1, 3, 4, 6, 8, 9}, columnaSeries = {0, 2, 0, 5, 7, 0};
-            int d = Arrays.asList("Lunes", "Martes", "Miércoles", "Jueves", "Viernes", "Sábado").indexOf(diaBonton);
+            int d = Arrays.asList("Lunes", "Martes", "Miércoles", "Jueves", "Viernes", "Sábado").indexOf(diaBoton);
             minAero = Integer.parseInt(columnas[columnaAero[d]]);
             seriesFuerza = columnaSeries[d] == 0 ? 0 : Integer.parseInt(columnas[columnaSeries[d]]);
             tituloPlan.setText("Plan de ejercicio 300 min");
@@ -892,8 +889,8 @@ public class NotificationsFragment extends Fragment {
             }
         }
         // These logs show the values the day buttons are about to copy into the intent.
-        Log.d("Procedi Min Aerobics", " "+ minAero+ " " + diaBonton);
-        Log.d("Procedi Min Fuerza ", " "+ seriesFuerza+ " " + diaBonton);
+        Log.d("Procedi Min Aerobics", " "+ minAero+ " " + diaBoton);
+        Log.d("Procedi Min Fuerza ", " "+ seriesFuerza+ " " + diaBoton);
     }
 
     /**
