@@ -88,7 +88,7 @@ public class EjercicioLunes extends AppCompatActivity {
                  // The phase ends on the first tick where elapsed time exceeds minutosCalenta
                  // minutes; for 5 minutes the limit is 5 * 1000 * 60 = 300000 ms. With 0 minutes
                  // the first tick ends it at once.
-                 if (SystemClock.elapsedRealtime() - cronometroCal.getBase() > minutosCalenta * 1000 * 1*60) {
+                 if (SystemClock.elapsedRealtime() - cronometroCal.getBase() > minutosCalenta * 1000 * 60) {
                      cronometroCal.stop();
                      Log.d("Minutos Aerobics", " "+ minutosAero);
                      Log.d("Minutos de Fuerza", " "+ seriesFuerza);
@@ -116,7 +116,7 @@ public class EjercicioLunes extends AppCompatActivity {
              public void onChronometerTick(Chronometer c) {
                  // Same rule as warm-up: the phase ends once elapsed time exceeds minutosAero *
                  // 60000 ms, then the cool-down panel is shown.
-                 if (SystemClock.elapsedRealtime() - cronometroAero.getBase() > minutosAero * 1000 *1*60) {
+                 if (SystemClock.elapsedRealtime() - cronometroAero.getBase() > minutosAero * 1000 * 60) {
                      cronometroAero.stop();
                      lyCalentamiento.setVisibility(View.GONE);
                      lyAerobico.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class EjercicioLunes extends AppCompatActivity {
              public void onChronometerTick(Chronometer c) {
                  // Ending the cool-down shows the closing message panel and plays the
                  // congratulations sound.
-                 if (SystemClock.elapsedRealtime() - cronometroEnfria.getBase() > minutosEnfria * 1000 *1*60) {
+                 if (SystemClock.elapsedRealtime() - cronometroEnfria.getBase() > minutosEnfria * 1000 * 60) {
                      cronometroEnfria.stop();
                      lyCalentamiento.setVisibility(View.GONE);
                      lyAerobico.setVisibility(View.GONE);
