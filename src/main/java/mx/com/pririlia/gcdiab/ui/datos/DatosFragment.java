@@ -27,8 +27,7 @@ public class DatosFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_datos, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_datos, container, false);
     }
 
     @Override

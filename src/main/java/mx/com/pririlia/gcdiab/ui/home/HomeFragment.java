@@ -27,8 +27,7 @@ public class HomeFragment extends Fragment  {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_home, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
@@ -39,14 +38,13 @@ public class HomeFragment extends Fragment  {
         // before each reload to avoid duplicate rows.
         arrayGlucosa.clear();
 
-        DbHistorial dbGlucosa = new DbHistorial(getContext());
-        objGlucosa = dbGlucosa.leerGlucosa();
+        DbHistorial dbHistorial = new DbHistorial(getContext());
+        objGlucosa = dbHistorial.leerGlucosa();
 
         for (int i = 0; i < objGlucosa.size(); i++) {
             ListGlucosa elementoGlucosa = objGlucosa.get(i);
-            // Each row is "id - date - value"; getFecha() or getValor() returning null would throw
-            // here.
-            arrayGlucosa.add(elementoGlucosa.getId()+ "   -  " +elementoGlucosa.getFecha().toString() + "   -   " + elementoGlucosa.getValor().toString());
+            // Each row is "id - date - value".
+            arrayGlucosa.add(elementoGlucosa.getId()+ "   -  " +elementoGlucosa.getFecha() + "   -   " + elementoGlucosa.getValor());
         }
 
         listGlu = view.findViewById(R.id.lv_glucosa);
