@@ -16,10 +16,7 @@ public class dietaDesayuno extends AppCompatActivity {
 
         String elDia = getIntent().getExtras().getString("elDia");
 
-        String print_comorbilidad = MainActivity.comorbilidad;
-        String print_calorias = MainActivity.calorias;
-        String laDieta = "";
-        laDieta = print_comorbilidad  + "_" + print_calorias + "_" + elDia + ".pdf";
+        String laDieta = MainActivity.comorbilidad + "_" + MainActivity.calorias + "_" + elDia + ".pdf";
         Log.d("Archivo", "Archivo cargado " + laDieta);
 
         pdfView = findViewById(R.id.pdf_viewer);

@@ -121,56 +121,56 @@ public class AlimentosFragment extends Fragment {
         btn_lun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent si = new Intent(getContext(), DietaLunes.class);
-                startActivity(si);
+                Intent intent = new Intent(getContext(), DietaLunes.class);
+                startActivity(intent);
             }
         });
         btn_mar = view.findViewById(R.id.btn_mar);
         btn_mar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent si = new Intent(getContext(), DietaMartes.class);
-                startActivity(si);
+                Intent intent = new Intent(getContext(), DietaMartes.class);
+                startActivity(intent);
             }
         });
         btn_mie = view.findViewById(R.id.btn_mie);
         btn_mie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent si = new Intent(getContext(), DietaMiercoles.class);
-                startActivity(si);
+                Intent intent = new Intent(getContext(), DietaMiercoles.class);
+                startActivity(intent);
             }
         });
         btn_jue = view.findViewById(R.id.btn_jue);
         btn_jue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent si = new Intent(getContext(), DietaJueves.class);
-                startActivity(si);
+                Intent intent = new Intent(getContext(), DietaJueves.class);
+                startActivity(intent);
             }
         });
         btn_vie = view.findViewById(R.id.btn_vie);
         btn_vie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent si = new Intent(getContext(), DietaViernes.class);
-                startActivity(si);
+                Intent intent = new Intent(getContext(), DietaViernes.class);
+                startActivity(intent);
             }
         });
         btn_sab = view.findViewById(R.id.btn_sab);
         btn_sab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent si = new Intent(getContext(), DietaSabado.class);
-                startActivity(si);
+                Intent intent = new Intent(getContext(), DietaSabado.class);
+                startActivity(intent);
             }
         });
         btn_dom = view.findViewById(R.id.btn_dom);
         btn_dom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent si = new Intent(getContext(), DietaDomingo.class);
-                startActivity(si);
+                Intent intent = new Intent(getContext(), DietaDomingo.class);
+                startActivity(intent);
             }
         });
     }

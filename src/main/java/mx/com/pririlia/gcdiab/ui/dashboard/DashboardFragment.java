@@ -24,12 +24,11 @@ public class DashboardFragment extends Fragment{
     private Button btnGlucosa;
     private CalendarView calGlucosa;
     private TextView numGlucosa;
-    private LocalDate fechaG = LocalDate.now();
     /**
      * Dates are kept as yyyy-MM-dd strings, which is the format LocalDate.toString produces. Dates
      * chosen in the calendar are built to match it, so lookups by date line up.
      */
-    private String fechaGlucosa = fechaG.toString();
+    private String fechaGlucosa = LocalDate.now().toString();
     private String glucosaDia;
     Date fechaHoy = new Date();
     private int idLeido = 0;
