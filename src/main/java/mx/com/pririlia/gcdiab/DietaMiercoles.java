@@ -319,7 +319,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 alimentoVerduras[e].setAdapter(adapterVerduras);
                 // The same background value is used for every spinner of a group in every meal, to
                 // tie the spinners visually to their group's header color.
-                alimentoVerduras[e].setBackgroundColor(855679825);
+                alimentoVerduras[e].setBackgroundColor(0x3300A351);
                 delaysDesayuno.addView(alimentoVerduras[e]);
                 // The restored index applies to this meal ("Desayuno"), group and slot. With no
                 // record it is 0, which selects the placeholder.
@@ -373,7 +373,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCol1Verduras[e] = new Spinner(this);
                 aliCol1Verduras[e].setAdapter(adapterCol1Verduras);
-                aliCol1Verduras[e].setBackgroundColor(855679825);
+                aliCol1Verduras[e].setBackgroundColor(0x3300A351);
                 delaysColacion1.addView(aliCol1Verduras[e]);
                 // "Colacion1" must be spelled the same way here and in the save call below it, or
                 // choices save under one key and are looked up under another.
@@ -427,7 +427,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliComVerduras[e] = new Spinner(this);
                 aliComVerduras[e].setAdapter(adapterComVerduras);
-                aliComVerduras[e].setBackgroundColor(855679825);
+                aliComVerduras[e].setBackgroundColor(0x3300A351);
                 delaysComida.addView(aliComVerduras[e]);
                 // "Comida" is the meal part of the key for every lunch spinner.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Verduras",contadorControl);
@@ -475,7 +475,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCol2Verduras[e] = new Spinner(this);
                 aliCol2Verduras[e].setAdapter(adapterCol2Verduras);
-                aliCol2Verduras[e].setBackgroundColor(855679825);
+                aliCol2Verduras[e].setBackgroundColor(0x3300A351);
                 delaysColacion2.addView(aliCol2Verduras[e]);
                 // "Colacion2" is the meal part of the key for every snack 2 spinner.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion2","Verduras",contadorControl);
@@ -521,7 +521,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCenaVerduras[e] = new Spinner(this);
                 aliCenaVerduras[e].setAdapter(adapterCenaVerduras);
-                aliCenaVerduras[e].setBackgroundColor(855679825);
+                aliCenaVerduras[e].setBackgroundColor(0x3300A351);
                 delaysCena.addView(aliCenaVerduras[e]);
                 // "Cena" is the meal part of the key for every dinner spinner.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Verduras",contadorControl);
@@ -568,7 +568,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 alimentoFrutas[e] = new Spinner(this);
                 alimentoFrutas[e].setAdapter(adapterFrutas);
-                alimentoFrutas[e].setBackgroundColor(862965566);
+                alimentoFrutas[e].setBackgroundColor(0x336FCF3E);
                 delaysDesayuno.addView(alimentoFrutas[e]);
                 // The group label "Frutas" is part of the key, so fruit slot 0 and vegetable slot
                 // 0 of the same meal are stored separately.
@@ -613,7 +613,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCol1Frutas[e] = new Spinner(this);
                 aliCol1Frutas[e].setAdapter(adapterCol1Frutas);
-                aliCol1Frutas[e].setBackgroundColor(862965566);
+                aliCol1Frutas[e].setBackgroundColor(0x336FCF3E);
                 delaysColacion1.addView(aliCol1Frutas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion1","Frutas",contadorControl);
                 // This uses the stored index directly. A slot with no record gets 0, the
@@ -658,7 +658,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliComFrutas[e] = new Spinner(this);
                 aliComFrutas[e].setAdapter(adapterComFrutas);
-                aliComFrutas[e].setBackgroundColor(862965566);
+                aliComFrutas[e].setBackgroundColor(0x336FCF3E);
                 delaysComida.addView(aliComFrutas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Frutas",contadorControl);
                 aliComFrutas[e].setSelection(elindice);
@@ -701,7 +701,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCol2Frutas[e] = new Spinner(this);
                 aliCol2Frutas[e].setAdapter(adapterCol2Frutas);
-                aliCol2Frutas[e].setBackgroundColor(862965566);
+                aliCol2Frutas[e].setBackgroundColor(0x336FCF3E);
                 delaysColacion2.addView(aliCol2Frutas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion2","Frutas",contadorControl);
                 aliCol2Frutas[e].setSelection(elindice);
@@ -744,7 +744,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCenaFrutas[e] = new Spinner(this);
                 aliCenaFrutas[e].setAdapter(adapterCenaFrutas);
-                aliCenaFrutas[e].setBackgroundColor(862965566);
+                aliCenaFrutas[e].setBackgroundColor(0x336FCF3E);
                 delaysCena.addView(aliCenaFrutas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Frutas",contadorControl);
                 aliCenaFrutas[e].setSelection(elindice);
@@ -764,7 +764,6 @@ public class DietaMiercoles extends AppCompatActivity {
         //ACA COMIENZAN LOS CEREALES
         //CEREALES DEL DESAYUNO
         //---------------------
-        int color_texto_cereales;
         if(Integer.parseInt(porcionesDieta[4])>0){
             if(Integer.parseInt(porcionesDieta[4])>1){
                 txtPorcion = "PORCIONES";
@@ -774,8 +773,6 @@ public class DietaMiercoles extends AppCompatActivity {
             TextView txtPorcionesCereales = new TextView(this);
             txtPorcionesCereales.setText("Cereales: "+porcionesDieta[4]+" "+txtPorcion);
             txtPorcionesCereales.setTextColor(Color.rgb(255,153,153));
-            // The color is kept so the snack 1 cereal header matches this one.
-            color_texto_cereales = Color.rgb(255,153,153);
             txtPorcionesCereales.setTextSize(16);
             txtPorcionesCereales.setAllCaps(true);
             txtPorcionesCereales.setPadding(0,32,0,8);
@@ -792,7 +789,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 alimentoCereales[e] = new Spinner(this);
                 alimentoCereales[e].setAdapter(adapterCereales);
-                alimentoCereales[e].setBackgroundColor(872389017);
+                alimentoCereales[e].setBackgroundColor(0x33FF9999);
                 delaysDesayuno.addView(alimentoCereales[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","Cereales",contadorControl);
                 alimentoCereales[e].setSelection(elindice);
@@ -806,10 +803,6 @@ public class DietaMiercoles extends AppCompatActivity {
                     }
                 });
             }
-        }else{
-            // The value is needed even when breakfast has no cereals, because the snack 1 header
-            // still uses it.
-            color_texto_cereales = Color.rgb(255,153,153);
         }
 
         //CEREALES DE LA COLACION 1
@@ -821,9 +814,7 @@ public class DietaMiercoles extends AppCompatActivity {
             }
             TextView txtPorCol1Cereales = new TextView(this);
             txtPorCol1Cereales.setText("Cereales: "+porcionesDieta[13]+" "+txtPorcion);
-            // This takes its color from the breakfast block instead of a literal, and the result
-            // is the same color.
-            txtPorCol1Cereales.setTextColor(color_texto_cereales);
+            txtPorCol1Cereales.setTextColor(Color.rgb(255,153,153));
             txtPorCol1Cereales.setTextSize(16);
             txtPorCol1Cereales.setAllCaps(true);
             txtPorCol1Cereales.setPadding(0,32,0,8);
@@ -840,7 +831,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCol1Cereales[e] = new Spinner(this);
                 aliCol1Cereales[e].setAdapter(adapterCol1Cereales);
-                aliCol1Cereales[e].setBackgroundColor(872389017);
+                aliCol1Cereales[e].setBackgroundColor(0x33FF9999);
                 delaysColacion1.addView(aliCol1Cereales[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion1","Cereales",contadorControl);
                 aliCol1Cereales[e].setSelection(elindice);
@@ -882,7 +873,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliComCereales[e] = new Spinner(this);
                 aliComCereales[e].setAdapter(adapterComCereales);
-                aliComCereales[e].setBackgroundColor(872389017);
+                aliComCereales[e].setBackgroundColor(0x33FF9999);
                 delaysComida.addView(aliComCereales[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Cereales",contadorControl);
                 aliComCereales[e].setSelection(elindice);
@@ -924,7 +915,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCol2Cereales[e] = new Spinner(this);
                 aliCol2Cereales[e].setAdapter(adapterCol2Cereales);
-                aliCol2Cereales[e].setBackgroundColor(872389017);
+                aliCol2Cereales[e].setBackgroundColor(0x33FF9999);
                 delaysColacion2.addView(aliCol2Cereales[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion2","Cereales",contadorControl);
                 aliCol2Cereales[e].setSelection(elindice);
@@ -966,7 +957,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCenaCereales[e] = new Spinner(this);
                 aliCenaCereales[e].setAdapter(adapterCenaCereales);
-                aliCenaCereales[e].setBackgroundColor(872389017);
+                aliCenaCereales[e].setBackgroundColor(0x33FF9999);
                 delaysCena.addView(aliCenaCereales[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Cereales",contadorControl);
                 aliCenaCereales[e].setSelection(elindice);
@@ -1009,7 +1000,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 alimentoLeguminosas[e] = new Spinner(this);
                 alimentoLeguminosas[e].setAdapter(adapterLeguminosas);
-                alimentoLeguminosas[e].setBackgroundColor(869033472);
+                alimentoLeguminosas[e].setBackgroundColor(0x33CC6600);
                 delaysDesayuno.addView(alimentoLeguminosas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","Leguminosas",contadorControl);
                 alimentoLeguminosas[e].setSelection(elindice);
@@ -1051,7 +1042,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliComLeguminosas[e] = new Spinner(this);
                 aliComLeguminosas[e].setAdapter(adapterComLeguminosas);
-                aliComLeguminosas[e].setBackgroundColor(869033472);
+                aliComLeguminosas[e].setBackgroundColor(0x33CC6600);
                 delaysComida.addView(aliComLeguminosas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Leguminosas",contadorControl);
                 aliComLeguminosas[e].setSelection(elindice);
@@ -1093,7 +1084,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCenaLeguminosas[e] = new Spinner(this);
                 aliCenaLeguminosas[e].setAdapter(adapterCenaLeguminosas);
-                aliCenaLeguminosas[e].setBackgroundColor(869033472);
+                aliCenaLeguminosas[e].setBackgroundColor(0x33CC6600);
                 delaysCena.addView(aliCenaLeguminosas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Leguminosas",contadorControl);
                 aliCenaLeguminosas[e].setSelection(elindice);
@@ -1136,7 +1127,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 alimentoAOAbajo[e] = new Spinner(this);
                 alimentoAOAbajo[e].setAdapter(adapterAOAbajos);
-                alimentoAOAbajo[e].setBackgroundColor(865230077);
+                alimentoAOAbajo[e].setBackgroundColor(0x33925CFD);
                 delaysDesayuno.addView(alimentoAOAbajo[e]);
                 // The group part of the key is "AOA bajos en grasas". Renaming it would orphan the
                 // saved choices for this group.
@@ -1180,7 +1171,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliComAOAbajo[e] = new Spinner(this);
                 aliComAOAbajo[e].setAdapter(adapterComAOAbajos);
-                aliComAOAbajo[e].setBackgroundColor(865230077);
+                aliComAOAbajo[e].setBackgroundColor(0x33925CFD);
                 delaysComida.addView(aliComAOAbajo[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","AOA bajos en grasas",contadorControl);
                 aliComAOAbajo[e].setSelection(elindice);
@@ -1222,7 +1213,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCenaAOAbajo[e] = new Spinner(this);
                 aliCenaAOAbajo[e].setAdapter(adapterCenaAOAbajos);
-                aliCenaAOAbajo[e].setBackgroundColor(865230077);
+                aliCenaAOAbajo[e].setBackgroundColor(0x33925CFD);
                 delaysCena.addView(aliCenaAOAbajo[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","AOA bajos en grasas",contadorControl);
                 aliCenaAOAbajo[e].setSelection(elindice);
@@ -1266,7 +1257,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 alimentoAOAmoderado[e] = new Spinner(this);
                 alimentoAOAmoderado[e].setAdapter(adapterAOAmoderados);
-                alimentoAOAmoderado[e].setBackgroundColor(861540261);
+                alimentoAOAmoderado[e].setBackgroundColor(0x335A0FA5);
                 delaysDesayuno.addView(alimentoAOAmoderado[e]);
                 // The group part of the key is "AOA moderados en grasas".
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","AOA moderados en grasas",contadorControl);
@@ -1309,7 +1300,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliComAOAmoderado[e] = new Spinner(this);
                 aliComAOAmoderado[e].setAdapter(adapterComAOAmoderados);
-                aliComAOAmoderado[e].setBackgroundColor(861540261);
+                aliComAOAmoderado[e].setBackgroundColor(0x335A0FA5);
                 delaysComida.addView(aliComAOAmoderado[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","AOA moderados en grasas",contadorControl);
                 aliComAOAmoderado[e].setSelection(elindice);
@@ -1351,7 +1342,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCenaAOAmoderado[e] = new Spinner(this);
                 aliCenaAOAmoderado[e].setAdapter(adapterCenaAOAmoderados);
-                aliCenaAOAmoderado[e].setBackgroundColor(861540261);
+                aliCenaAOAmoderado[e].setBackgroundColor(0x335A0FA5);
                 delaysCena.addView(aliCenaAOAmoderado[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","AOA moderados en grasas",contadorControl);
                 aliCenaAOAmoderado[e].setSelection(elindice);
@@ -1394,7 +1385,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 alimentoLacteos[e] = new Spinner(this);
                 alimentoLacteos[e].setAdapter(adapterLacteos);
-                alimentoLacteos[e].setBackgroundColor(855677439);
+                alimentoLacteos[e].setBackgroundColor(0x330099FF);
                 delaysDesayuno.addView(alimentoLacteos[e]);
                 // The group part of the key is "Lacteos", without an accent.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","Lacteos",contadorControl);
@@ -1437,7 +1428,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliComLacteos[e] = new Spinner(this);
                 aliComLacteos[e].setAdapter(adapterComLacteos);
-                aliComLacteos[e].setBackgroundColor(855677439);
+                aliComLacteos[e].setBackgroundColor(0x330099FF);
                 delaysComida.addView(aliComLacteos[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Lacteos",contadorControl);
                 aliComLacteos[e].setSelection(elindice);
@@ -1454,7 +1445,6 @@ public class DietaMiercoles extends AppCompatActivity {
         }
 
         //Lacteos de la cena
-        int colorLetraLacteos = Color.rgb(0,153,255);
         if(Integer.parseInt(porcionesDieta[44])>0){
             if(Integer.parseInt(porcionesDieta[44])>1){
                 txtPorcion = "PORCIONES";
@@ -1463,7 +1453,7 @@ public class DietaMiercoles extends AppCompatActivity {
             }
             TextView txtporCenaLacteos = new TextView(this);
             txtporCenaLacteos.setText("Lacteos: "+porcionesDieta[44]+" "+txtPorcion);
-            txtporCenaLacteos.setTextColor(colorLetraLacteos);
+            txtporCenaLacteos.setTextColor(Color.rgb(0,153,255));
             txtporCenaLacteos.setTextSize(16);
             txtporCenaLacteos.setAllCaps(true);
             txtporCenaLacteos.setPadding(0,32,0,8);
@@ -1480,7 +1470,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCenaLacteos[e] = new Spinner(this);
                 aliCenaLacteos[e].setAdapter(adapterCenaLacteos);
-                aliCenaLacteos[e].setBackgroundColor(855677439);
+                aliCenaLacteos[e].setBackgroundColor(0x330099FF);
                 delaysCena.addView(aliCenaLacteos[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Lacteos",contadorControl);
                 aliCenaLacteos[e].setSelection(elindice);
@@ -1523,7 +1513,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 alimentoAceitesGrasas[e] = new Spinner(this);
                 alimentoAceitesGrasas[e].setAdapter(adapterAceitesGrasas);
-                alimentoAceitesGrasas[e].setBackgroundColor(872362905);
+                alimentoAceitesGrasas[e].setBackgroundColor(0x33FF3399);
                 delaysDesayuno.addView(alimentoAceitesGrasas[e]);
                 // The group part of the key is "Aceites y Grasas", with a capital G. The key has
                 // to match character for character.
@@ -1567,7 +1557,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliComAceitesGrasas[e] = new Spinner(this);
                 aliComAceitesGrasas[e].setAdapter(adapterComAceitesGrasas);
-                aliComAceitesGrasas[e].setBackgroundColor(872362905);
+                aliComAceitesGrasas[e].setBackgroundColor(0x33FF3399);
                 delaysComida.addView(aliComAceitesGrasas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Aceites y Grasas",contadorControl);
                 aliComAceitesGrasas[e].setSelection(elindice);
@@ -1609,7 +1599,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCol2AceitesGrasas[e] = new Spinner(this);
                 aliCol2AceitesGrasas[e].setAdapter(adapterCol2AceitesGrasas);
-                aliCol2AceitesGrasas[e].setBackgroundColor(872362905);
+                aliCol2AceitesGrasas[e].setBackgroundColor(0x33FF3399);
                 delaysColacion2.addView(aliCol2AceitesGrasas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion2","Aceites y Grasas",contadorControl);
                 aliCol2AceitesGrasas[e].setSelection(elindice);
@@ -1651,7 +1641,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCenaAceitesGrasas[e] = new Spinner(this);
                 aliCenaAceitesGrasas[e].setAdapter(adapterCenaAceitesGrasas);
-                aliCenaAceitesGrasas[e].setBackgroundColor(872362905);
+                aliCenaAceitesGrasas[e].setBackgroundColor(0x33FF3399);
                 delaysCena.addView(aliCenaAceitesGrasas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Aceites y Grasas",contadorControl);
                 aliCenaAceitesGrasas[e].setSelection(elindice);
@@ -1693,7 +1683,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 alimentoAceitesConProteina[e] = new Spinner(this);
                 alimentoAceitesConProteina[e].setAdapter(adapterAceitesConProteina);
-                alimentoAceitesConProteina[e].setBackgroundColor(865506966);
+                alimentoAceitesConProteina[e].setBackgroundColor(0x33969696);
                 delaysDesayuno.addView(alimentoAceitesConProteina[e]);
                 // The group part of the key is "Aceites con proteínas", with an accent.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","Aceites con proteínas",contadorControl);
@@ -1736,7 +1726,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliComAceitesConProteina[e] = new Spinner(this);
                 aliComAceitesConProteina[e].setAdapter(adapterComAceitesConProteina);
-                aliComAceitesConProteina[e].setBackgroundColor(865506966);
+                aliComAceitesConProteina[e].setBackgroundColor(0x33969696);
                 delaysComida.addView(aliComAceitesConProteina[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Aceites con proteínas",contadorControl);
                 aliComAceitesConProteina[e].setSelection(elindice);
@@ -1778,7 +1768,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCol2AceitesConProteina[e] = new Spinner(this);
                 aliCol2AceitesConProteina[e].setAdapter(adapterCol2AceitesConProteina);
-                aliCol2AceitesConProteina[e].setBackgroundColor(865506966);
+                aliCol2AceitesConProteina[e].setBackgroundColor(0x33969696);
                 delaysColacion2.addView(aliCol2AceitesConProteina[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion2","Aceites con proteínas",contadorControl);
                 aliCol2AceitesConProteina[e].setSelection(elindice);
@@ -1820,7 +1810,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 final int contadorControl = e;
                 aliCenaAceitesConProteina[e] = new Spinner(this);
                 aliCenaAceitesConProteina[e].setAdapter(adapterCenaAceitesConProteina);
-                aliCenaAceitesConProteina[e].setBackgroundColor(865506966);
+                aliCenaAceitesConProteina[e].setBackgroundColor(0x33969696);
                 delaysCena.addView(aliCenaAceitesConProteina[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Aceites con proteínas",contadorControl);
                 aliCenaAceitesConProteina[e].setSelection(elindice);
