@@ -1334,15 +1334,15 @@ public class DietaJueves extends AppCompatActivity{
                 txtPorcion = "PORCIÓN";
             }
 
-            TextView txtComLegumiosas = new TextView(this);
-            txtComLegumiosas.setText(txtLeguminosas+porcionesDieta[23]+" "+txtPorcion);
-            txtComLegumiosas.setTextColor(0xFFCC6600);
-            txtComLegumiosas.setTextSize(16);
-            txtComLegumiosas.setAllCaps(true);
-            txtComLegumiosas.setPadding(0,32,0,8);
-            txtComLegumiosas.setTypeface(txtComLegumiosas.getTypeface(),Typeface.BOLD);
+            TextView txtComLeguminosas = new TextView(this);
+            txtComLeguminosas.setText(txtLeguminosas+porcionesDieta[23]+" "+txtPorcion);
+            txtComLeguminosas.setTextColor(0xFFCC6600);
+            txtComLeguminosas.setTextSize(16);
+            txtComLeguminosas.setAllCaps(true);
+            txtComLeguminosas.setPadding(0,32,0,8);
+            txtComLeguminosas.setTypeface(txtComLeguminosas.getTypeface(),Typeface.BOLD);
 
-            delaysComida.addView(txtComLegumiosas);
+            delaysComida.addView(txtComLeguminosas);
 
             ArrayList<String> arrayComLeguminosas = new ArrayList<String>(0);
             String[] temporalComLeguminosas;
@@ -1392,15 +1392,15 @@ public class DietaJueves extends AppCompatActivity{
                 txtPorcion = "PORCIÓN";
             }
 
-            TextView txtCenaLegumiosas = new TextView(this);
-            txtCenaLegumiosas.setText(txtLeguminosas+porcionesDieta[41]+" "+txtPorcion);
-            txtCenaLegumiosas.setTextColor(0xFFCC6600);
-            txtCenaLegumiosas.setTextSize(16);
-            txtCenaLegumiosas.setAllCaps(true);
-            txtCenaLegumiosas.setPadding(0,32,0,8);
-            txtCenaLegumiosas.setTypeface(txtCenaLegumiosas.getTypeface(),Typeface.BOLD);
+            TextView txtCenaLeguminosas = new TextView(this);
+            txtCenaLeguminosas.setText(txtLeguminosas+porcionesDieta[41]+" "+txtPorcion);
+            txtCenaLeguminosas.setTextColor(0xFFCC6600);
+            txtCenaLeguminosas.setTextSize(16);
+            txtCenaLeguminosas.setAllCaps(true);
+            txtCenaLeguminosas.setPadding(0,32,0,8);
+            txtCenaLeguminosas.setTypeface(txtCenaLeguminosas.getTypeface(),Typeface.BOLD);
 
-            delaysCena.addView(txtCenaLegumiosas);
+            delaysCena.addView(txtCenaLeguminosas);
 
             ArrayList<String> arrayCenaLeguminosas = new ArrayList<String>(0);
             String[] temporalCenaLeguminosas;
