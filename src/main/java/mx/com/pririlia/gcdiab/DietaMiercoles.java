@@ -1833,10 +1833,10 @@ public class DietaMiercoles extends AppCompatActivity {
         // makes one lookup per spinner.
         DbAlimentos dbAlimentos = new DbAlimentos(DietaMiercoles.this);
         String array_id_indice = dbAlimentos.leerAlimentos(dia,Integer.parseInt(kcal),comorbilidad,tiempo,tipo,porcion);
-        String[] elID = array_id_indice.split("\\|");
+        String[] id_indice = array_id_indice.split("\\|");
         // This parses even when no record exists, because "0|0" gives id 0. The id is used only in
         // the update branch.
-        int id = Integer.parseInt(elID[0]);
+        int id = Integer.parseInt(id_indice[0]);
         /*
         Si no encuentra el registro lo crea por primera vez
         y en caso de que si lo encuentre solo actualiza su contenido
@@ -1853,7 +1853,7 @@ public class DietaMiercoles extends AppCompatActivity {
     /**
      * Returns the catalogue position saved for one spinner slot. DbAlimentos.leerAlimentos answers
      * "id|indice", and the second field is the position, so the answer must always carry at least
-     * two pipe-separated fields or elID[1] throws. When nothing is stored the answer is "0|0",
+     * two pipe-separated fields or id_indice[1] throws. When nothing is stored the answer is "0|0",
      * which yields 0, the "Seleccionar una porción" placeholder, so an unsaved slot opens on the
      * prompt.
      */
@@ -1864,11 +1864,11 @@ public class DietaMiercoles extends AppCompatActivity {
         // group label and slot number. All six must match what guardarDatos writes, or the saved
         // choice is never found.
         String array_id_indice = dbAlimentos.leerAlimentos(dia,Integer.parseInt(kcal),comorbilidad,tiempo,tipo,porcion);
-        String[] elID = array_id_indice.split("\\|");
+        String[] id_indice = array_id_indice.split("\\|");
         // This is a catalogue position, not a row id. It is valid only while the matching
         // catalogue array keeps its order and length. A stored position past the end of the list
         // would be out of range for the spinner.
-        int lIndice = Integer.parseInt(elID[1]);
+        int lIndice = Integer.parseInt(id_indice[1]);
         return lIndice;
     }
 }
