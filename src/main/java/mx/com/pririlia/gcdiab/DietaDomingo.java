@@ -378,11 +378,11 @@ public class DietaDomingo extends AppCompatActivity {
         porcionesDieta = porciones_tiempo[Integer.parseInt(MainActivity.num_dieta)].split("\\|");
 
         // Obtenemos referencia a los LinearLayout
-        LinearLayout delaysDesayuno      = findViewById(R.id.capaDesayuno);
-        LinearLayout delaysColacion1     = findViewById(R.id.capaColacion1);
-        LinearLayout delaysComida        = findViewById(R.id.capaComida);
-        LinearLayout delaysColacion2     = findViewById(R.id.capaColacion2);
-        LinearLayout delaysCena          = findViewById(R.id.capaCena);
+        LinearLayout capaDesayuno      = findViewById(R.id.capaDesayuno);
+        LinearLayout capaColacion1     = findViewById(R.id.capaColacion1);
+        LinearLayout capaComida        = findViewById(R.id.capaComida);
+        LinearLayout capaColacion2     = findViewById(R.id.capaColacion2);
+        LinearLayout capaCena          = findViewById(R.id.capaCena);
 
         /*************** PORCIONES DE VERDURAS ****************/
 
@@ -406,7 +406,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorcionesVerdura.setPadding(0,8,0,8);
             // The header is added before the spinners so it appears above them in the meal's
             // layout.
-            delaysDesayuno.addView(txtPorcionesVerdura);
+            capaDesayuno.addView(txtPorcionesVerdura);
 
 
             // Array de datos de los alimentos
@@ -436,7 +436,7 @@ public class DietaDomingo extends AppCompatActivity {
                 alimentoVerduras[i].setAdapter(adapterVerduras);
                 alimentoVerduras[i].setBackgroundColor(0x3300A351);
                 // Agregamos spinners a capa
-                delaysDesayuno.addView(alimentoVerduras[i]);
+                capaDesayuno.addView(alimentoVerduras[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Verduras", contadorControl );
                 // Restores the stored food index; leerElAlimento returns 0 (the placeholder) when
@@ -481,7 +481,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorColacion1Verdura.setTypeface(txtPorColacion1Verdura.getTypeface(), Typeface.BOLD);
             txtPorColacion1Verdura.setAllCaps(true);
             txtPorColacion1Verdura.setPadding(0, 8, 0, 8);
-            delaysColacion1.addView(txtPorColacion1Verdura);
+            capaColacion1.addView(txtPorColacion1Verdura);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCol1Verduras = new ArrayList<String>();
@@ -506,7 +506,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCol1Verduras[i].setAdapter(adapterCol1Verduras);
                 aliCol1Verduras[i].setBackgroundColor(0x3300A351);
                 // Agregamos spinners a capa
-                delaysColacion1.addView(aliCol1Verduras[i]);
+                capaColacion1.addView(aliCol1Verduras[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion1", "Verduras", contadorControl );
                 // Any stored index of 0 or less falls back to position 0, the placeholder.
@@ -544,7 +544,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorcionesComVerdura.setTypeface(txtPorcionesComVerdura.getTypeface(), Typeface.BOLD);
             txtPorcionesComVerdura.setAllCaps(true);
             txtPorcionesComVerdura.setPadding(0,8,0,8);
-            delaysComida.addView(txtPorcionesComVerdura);
+            capaComida.addView(txtPorcionesComVerdura);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayComVerduras = new ArrayList<String>();
@@ -569,7 +569,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliComVerduras[i].setAdapter(adapterComVerduras);
                 aliComVerduras[i].setBackgroundColor(0x3300A351);
                 // Agregamos spinners a capa
-                delaysComida.addView(aliComVerduras[i]);
+                capaComida.addView(aliComVerduras[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Verduras", contadorControl );
                 aliComVerduras[i].setSelection(elindice);
@@ -608,7 +608,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorColacion2Verdura.setTypeface(txtPorColacion2Verdura.getTypeface(), Typeface.BOLD);
             txtPorColacion2Verdura.setAllCaps(true);
             txtPorColacion2Verdura.setPadding(0, 8, 0, 8);
-            delaysColacion2.addView(txtPorColacion2Verdura);
+            capaColacion2.addView(txtPorColacion2Verdura);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCol2Verduras = new ArrayList<String>();
@@ -633,7 +633,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCol2Verduras[i].setAdapter(adapterCol2Verduras);
                 aliCol2Verduras[i].setBackgroundColor(0x3300A351);
                 // Agregamos spinners a capa
-                delaysColacion2.addView(aliCol2Verduras[i]);
+                capaColacion2.addView(aliCol2Verduras[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Verduras", contadorControl );
                 aliCol2Verduras[i].setSelection(elindice);
@@ -668,7 +668,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorCenaVerdura.setTypeface(txtPorCenaVerdura.getTypeface(), Typeface.BOLD);
             txtPorCenaVerdura.setAllCaps(true);
             txtPorCenaVerdura.setPadding(0, 8, 0, 8);
-            delaysCena.addView(txtPorCenaVerdura);
+            capaCena.addView(txtPorCenaVerdura);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCenaVerduras = new ArrayList<String>();
@@ -693,7 +693,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCenaVerduras[i].setAdapter(adapterCenaVerduras);
                 aliCenaVerduras[i].setBackgroundColor(0x3300A351);
                 // Agregamos spinners a capa
-                delaysCena.addView(aliCenaVerduras[i]);
+                capaCena.addView(aliCenaVerduras[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Verduras", contadorControl );
                 aliCenaVerduras[i].setSelection(elindice);
@@ -730,7 +730,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorcionesFrutas.setPadding(0, 32, 0,8);
             txtPorcionesFrutas.setTypeface(txtPorcionesFrutas.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtPorcionesFrutas);
+            capaDesayuno.addView(txtPorcionesFrutas);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayFrutas = new ArrayList<String>();
@@ -755,7 +755,7 @@ public class DietaDomingo extends AppCompatActivity {
                 alimentoFrutas[i].setAdapter(adapterFrutas);
                 alimentoFrutas[i].setBackgroundColor(0x336FCF3E);
                 // Agregamos spinners a capa
-                delaysDesayuno.addView(alimentoFrutas[i]);
+                capaDesayuno.addView(alimentoFrutas[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Frutas", contadorControl );
                 alimentoFrutas[i].setSelection(elindice);
@@ -787,7 +787,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorCol1Frutas.setAllCaps(true);
             txtPorCol1Frutas.setPadding(0, 32, 0, 8);
             txtPorCol1Frutas.setTypeface(txtPorCol1Frutas.getTypeface(), Typeface.BOLD);
-            delaysColacion1.addView(txtPorCol1Frutas);
+            capaColacion1.addView(txtPorCol1Frutas);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCol1Frutas = new ArrayList<String>();
@@ -811,7 +811,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCol1Frutas[i].setAdapter(adapterCol1Frutas);
                 aliCol1Frutas[i].setBackgroundColor(0x336FCF3E);
                 // Agregamos spinners a capa
-                delaysColacion1.addView(aliCol1Frutas[i]);
+                capaColacion1.addView(aliCol1Frutas[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion1", "Frutas", contadorControl );
                 aliCol1Frutas[i].setSelection(elindice);
@@ -843,7 +843,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorComFrutas.setAllCaps(true);
             txtPorComFrutas.setPadding(0, 32, 0,8);
             txtPorComFrutas.setTypeface(txtPorComFrutas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComFrutas);
+            capaComida.addView(txtPorComFrutas);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayComFrutas = new ArrayList<String>();
@@ -868,7 +868,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliComFrutas[i].setAdapter(adapterComFrutas);
                 aliComFrutas[i].setBackgroundColor(0x336FCF3E);
                 // Agregamos spinners a capa
-                delaysComida.addView(aliComFrutas[i]);
+                capaComida.addView(aliComFrutas[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Frutas", contadorControl );
                 aliComFrutas[i].setSelection(elindice);
@@ -900,7 +900,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorCol2Frutas.setAllCaps(true);
             txtPorCol2Frutas.setPadding(0, 32, 0, 8);
             txtPorCol2Frutas.setTypeface(txtPorCol2Frutas.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtPorCol2Frutas);
+            capaColacion2.addView(txtPorCol2Frutas);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCol2Frutas = new ArrayList<String>();
@@ -924,7 +924,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCol2Frutas[i].setAdapter(adapterCol2Frutas);
                 aliCol2Frutas[i].setBackgroundColor(0x336FCF3E);
                 // Agregamos spinners a capa
-                delaysColacion2.addView(aliCol2Frutas[i]);
+                capaColacion2.addView(aliCol2Frutas[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Frutas", contadorControl );
                 aliCol2Frutas[i].setSelection(elindice);
@@ -958,7 +958,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorCenaFrutas.setAllCaps(true);
             txtPorCenaFrutas.setPadding(0, 32, 0,8);
             txtPorCenaFrutas.setTypeface(txtPorCenaFrutas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaFrutas);
+            capaCena.addView(txtPorCenaFrutas);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCenaFrutas = new ArrayList<String>();
@@ -983,7 +983,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCenaFrutas[i].setAdapter(adapterCenaFrutas);
                 aliCenaFrutas[i].setBackgroundColor(0x336FCF3E);
                 // Agregamos spinners a capa
-                delaysCena.addView(aliCenaFrutas[i]);
+                capaCena.addView(aliCenaFrutas[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Frutas", contadorControl );
                 aliCenaFrutas[i].setSelection(elindice);
@@ -1017,7 +1017,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorcionesCereales.setPadding(0, 32, 0,8);
             txtPorcionesCereales.setTypeface(txtPorcionesCereales.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtPorcionesCereales);
+            capaDesayuno.addView(txtPorcionesCereales);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCereales = new ArrayList<String>();
@@ -1041,7 +1041,7 @@ public class DietaDomingo extends AppCompatActivity {
                 alimentoCereales[i].setAdapter(adapterCereales);
                 alimentoCereales[i].setBackgroundColor(0x33FF9999);
                 // Agregamos spinners a capa
-                delaysDesayuno.addView(alimentoCereales[i]);
+                capaDesayuno.addView(alimentoCereales[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Cereales", contadorControl );
                 alimentoCereales[i].setSelection(elindice);
@@ -1072,7 +1072,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorCol1Cereales.setAllCaps(true);
             txtPorCol1Cereales.setPadding(0, 32, 0,8);
             txtPorCol1Cereales.setTypeface(txtPorCol1Cereales.getTypeface(), Typeface.BOLD);
-            delaysColacion1.addView(txtPorCol1Cereales);
+            capaColacion1.addView(txtPorCol1Cereales);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCol1Cereales = new ArrayList<String>();
@@ -1096,7 +1096,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCol1Cereales[i].setAdapter(adapterCol1Cereales);
                 aliCol1Cereales[i].setBackgroundColor(0x33FF9999);
                 // Agregamos spinners a capa
-                delaysColacion1.addView(aliCol1Cereales[i]);
+                capaColacion1.addView(aliCol1Cereales[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion1", "Cereales", contadorControl );
                 aliCol1Cereales[i].setSelection(elindice);
@@ -1129,7 +1129,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorComCereales.setAllCaps(true);
             txtPorComCereales.setPadding(0, 32, 0,8);
             txtPorComCereales.setTypeface(txtPorComCereales.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComCereales);
+            capaComida.addView(txtPorComCereales);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayComCereales = new ArrayList<String>();
@@ -1153,7 +1153,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliComCereales[i].setAdapter(adapterComCereales);
                 aliComCereales[i].setBackgroundColor(0x33FF9999);
                 // Agregamos spinners a capa
-                delaysComida.addView(aliComCereales[i]);
+                capaComida.addView(aliComCereales[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Cereales", contadorControl );
                 aliComCereales[i].setSelection(elindice);
@@ -1184,7 +1184,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorCol2Cereales.setAllCaps(true);
             txtPorCol2Cereales.setPadding(0, 32, 0,8);
             txtPorCol2Cereales.setTypeface(txtPorCol2Cereales.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtPorCol2Cereales);
+            capaColacion2.addView(txtPorCol2Cereales);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCol2Cereales = new ArrayList<String>();
@@ -1208,7 +1208,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCol2Cereales[i].setAdapter(adapterCol2Cereales);
                 aliCol2Cereales[i].setBackgroundColor(0x33FF9999);
                 // Agregamos spinners a capa
-                delaysColacion2.addView(aliCol2Cereales[i]);
+                capaColacion2.addView(aliCol2Cereales[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Cereales", contadorControl );
                 aliCol2Cereales[i].setSelection(elindice);
@@ -1239,7 +1239,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorCenaCereales.setAllCaps(true);
             txtPorCenaCereales.setPadding(0, 32, 0,8);
             txtPorCenaCereales.setTypeface(txtPorCenaCereales.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaCereales);
+            capaCena.addView(txtPorCenaCereales);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCenaCereales = new ArrayList<String>();
@@ -1263,7 +1263,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCenaCereales[i].setAdapter(adapterCenaCereales);
                 aliCenaCereales[i].setBackgroundColor(0x33FF9999);
                 // Agregamos spinners a capa
-                delaysCena.addView(aliCenaCereales[i]);
+                capaCena.addView(aliCenaCereales[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Cereales", contadorControl );
                 aliCenaCereales[i].setSelection(elindice);
@@ -1297,7 +1297,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorcionesLeguminosas.setPadding(0, 32, 0,8);
             txtPorcionesLeguminosas.setTypeface(txtPorcionesLeguminosas.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtPorcionesLeguminosas);
+            capaDesayuno.addView(txtPorcionesLeguminosas);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayLeguminosas = new ArrayList<String>();
@@ -1321,7 +1321,7 @@ public class DietaDomingo extends AppCompatActivity {
                 alimentoLeguminosas[i].setAdapter(adapterLeguminosas);
                 alimentoLeguminosas[i].setBackgroundColor(0x33CC6600);
                 // Agregamos spinners a capa
-                delaysDesayuno.addView(alimentoLeguminosas[i]);
+                capaDesayuno.addView(alimentoLeguminosas[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Leguminosas", contadorControl );
                 alimentoLeguminosas[i].setSelection(elindice);
@@ -1353,7 +1353,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorComLeguminosas.setAllCaps(true);
             txtPorComLeguminosas.setPadding(0, 32, 0,8);
             txtPorComLeguminosas.setTypeface(txtPorComLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComLeguminosas);
+            capaComida.addView(txtPorComLeguminosas);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayComLeguminosas = new ArrayList<String>();
@@ -1377,7 +1377,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliComLeguminosas[i].setAdapter(adapterComLeguminosas);
                 aliComLeguminosas[i].setBackgroundColor(0x33CC6600);
                 // Agregamos spinners a capa
-                delaysComida.addView(aliComLeguminosas[i]);
+                capaComida.addView(aliComLeguminosas[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Leguminosas", contadorControl );
                 aliComLeguminosas[i].setSelection(elindice);
@@ -1409,7 +1409,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtPorCenaLeguminosas.setAllCaps(true);
             txtPorCenaLeguminosas.setPadding(0, 32, 0,8);
             txtPorCenaLeguminosas.setTypeface(txtPorCenaLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaLeguminosas);
+            capaCena.addView(txtPorCenaLeguminosas);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCenaLeguminosas = new ArrayList<String>();
@@ -1433,7 +1433,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCenaLeguminosas[i].setAdapter(adapterCenaLeguminosas);
                 aliCenaLeguminosas[i].setBackgroundColor(0x33CC6600);
                 // Agregamos spinners a capa
-                delaysCena.addView(aliCenaLeguminosas[i]);
+                capaCena.addView(aliCenaLeguminosas[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Leguminosas", contadorControl );
                 aliCenaLeguminosas[i].setSelection(elindice);
@@ -1468,7 +1468,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporcionesAOAbajos.setPadding(0, 32, 0,8);
             txtporcionesAOAbajos.setTypeface(txtporcionesAOAbajos.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtporcionesAOAbajos);
+            capaDesayuno.addView(txtporcionesAOAbajos);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayAOAbajos = new ArrayList<String>();
@@ -1492,7 +1492,7 @@ public class DietaDomingo extends AppCompatActivity {
                 alimentoAOAbajo[i].setAdapter(adapterAOAbajos);
                 alimentoAOAbajo[i].setBackgroundColor(0x33925CFD);
                 // Agregamos spinners a capa
-                delaysDesayuno.addView(alimentoAOAbajo[i]);
+                capaDesayuno.addView(alimentoAOAbajo[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "AOA bajos en grasas", contadorControl);
                 alimentoAOAbajo[i].setSelection(elindice);
@@ -1524,7 +1524,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporComAOAbajos.setAllCaps(true);
             txtporComAOAbajos.setPadding(0, 32, 0,8);
             txtporComAOAbajos.setTypeface(txtporComAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAOAbajos);
+            capaComida.addView(txtporComAOAbajos);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayComAOAbajos = new ArrayList<String>();
@@ -1548,7 +1548,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliComAOAbajo[i].setAdapter(adapterComAOAbajos);
                 aliComAOAbajo[i].setBackgroundColor(0x33925CFD);
                 // Agregamos spinners a capa
-                delaysComida.addView(aliComAOAbajo[i]);
+                capaComida.addView(aliComAOAbajo[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "AOA bajos en grasas", contadorControl );
                 aliComAOAbajo[i].setSelection(elindice);
@@ -1580,7 +1580,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporCenaAOAbajos.setAllCaps(true);
             txtporCenaAOAbajos.setPadding(0, 32, 0,8);
             txtporCenaAOAbajos.setTypeface(txtporCenaAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAOAbajos);
+            capaCena.addView(txtporCenaAOAbajos);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCenaAOAbajos = new ArrayList<String>();
@@ -1604,7 +1604,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCenaAOAbajo[i].setAdapter(adapterCenaAOAbajos);
                 aliCenaAOAbajo[i].setBackgroundColor(0x33925CFD);
                 // Agregamos spinners a capa
-                delaysCena.addView(aliCenaAOAbajo[i]);
+                capaCena.addView(aliCenaAOAbajo[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "AOA bajos en grasas", contadorControl);
                 aliCenaAOAbajo[i].setSelection(elindice);
@@ -1642,7 +1642,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporcionesAOAmoderados.setPadding(0, 32, 0,8);
             txtporcionesAOAmoderados.setTypeface(txtporcionesAOAmoderados.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtporcionesAOAmoderados);
+            capaDesayuno.addView(txtporcionesAOAmoderados);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayAOAmoderados = new ArrayList<String>();
@@ -1666,7 +1666,7 @@ public class DietaDomingo extends AppCompatActivity {
                 alimentoAOAmoderado[i].setAdapter(adapterAOAmoderados);
                 alimentoAOAmoderado[i].setBackgroundColor(0x335A0FA5);
                 // Agregamos spinners a capa
-                delaysDesayuno.addView(alimentoAOAmoderado[i]);
+                capaDesayuno.addView(alimentoAOAmoderado[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "AOA moderados en grasas", contadorControl);
                 alimentoAOAmoderado[i].setSelection(elindice);
@@ -1697,7 +1697,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporComAOAmoderados.setAllCaps(true);
             txtporComAOAmoderados.setPadding(0, 32, 0,8);
             txtporComAOAmoderados.setTypeface(txtporComAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAOAmoderados);
+            capaComida.addView(txtporComAOAmoderados);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayComAOAmoderados = new ArrayList<String>();
@@ -1721,7 +1721,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliComAOAmoderado[i].setAdapter(adapterComAOAmoderados);
                 aliComAOAmoderado[i].setBackgroundColor(0x335A0FA5);
                 // Agregamos spinners a capa
-                delaysComida.addView(aliComAOAmoderado[i]);
+                capaComida.addView(aliComAOAmoderado[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "AOA moderados en grasas", contadorControl );
                 aliComAOAmoderado[i].setSelection(elindice);
@@ -1752,7 +1752,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporCenaAOAmoderados.setAllCaps(true);
             txtporCenaAOAmoderados.setPadding(0, 32, 0,8);
             txtporCenaAOAmoderados.setTypeface(txtporCenaAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAOAmoderados);
+            capaCena.addView(txtporCenaAOAmoderados);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCenaAOAmoderados = new ArrayList<String>();
@@ -1776,7 +1776,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCenaAOAmoderado[i].setAdapter(adapterCenaAOAmoderados);
                 aliCenaAOAmoderado[i].setBackgroundColor(0x335A0FA5);
                 // Agregamos spinners a capa
-                delaysCena.addView(aliCenaAOAmoderado[i]);
+                capaCena.addView(aliCenaAOAmoderado[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "AOA moderados en grasas", contadorControl );
                 aliCenaAOAmoderado[i].setSelection(elindice);
@@ -1812,7 +1812,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporcionesLacteos.setPadding(0, 32, 0,8);
             txtporcionesLacteos.setTypeface(txtporcionesLacteos.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtporcionesLacteos);
+            capaDesayuno.addView(txtporcionesLacteos);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayLacteos = new ArrayList<String>();
@@ -1836,7 +1836,7 @@ public class DietaDomingo extends AppCompatActivity {
                 alimentoLacteos[i].setAdapter(adapterLacteos);
                 alimentoLacteos[i].setBackgroundColor(0x330099FF);
                 // Agregamos spinners a capa
-                delaysDesayuno.addView(alimentoLacteos[i]);
+                capaDesayuno.addView(alimentoLacteos[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Lacteos", contadorControl );
                 alimentoLacteos[i].setSelection(elindice);
@@ -1868,7 +1868,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporComLacteos.setAllCaps(true);
             txtporComLacteos.setPadding(0, 32, 0,8);
             txtporComLacteos.setTypeface(txtporComLacteos.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComLacteos);
+            capaComida.addView(txtporComLacteos);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayComLacteos = new ArrayList<String>();
@@ -1892,7 +1892,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliComLacteos[i].setAdapter(adapterComLacteos);
                 aliComLacteos[i].setBackgroundColor(0x330099FF);
                 // Agregamos spinners a capa
-                delaysComida.addView(aliComLacteos[i]);
+                capaComida.addView(aliComLacteos[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Lacteos", contadorControl );
                 aliComLacteos[i].setSelection(elindice);
@@ -1923,7 +1923,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporCenaLacteos.setAllCaps(true);
             txtporCenaLacteos.setPadding(0, 32, 0,8);
             txtporCenaLacteos.setTypeface(txtporCenaLacteos.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaLacteos);
+            capaCena.addView(txtporCenaLacteos);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCenaLacteos = new ArrayList<String>();
@@ -1947,7 +1947,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCenaLacteos[i].setAdapter(adapterCenaLacteos);
                 aliCenaLacteos[i].setBackgroundColor(0x330099FF);
                 // Agregamos spinners a capa
-                delaysCena.addView(aliCenaLacteos[i]);
+                capaCena.addView(aliCenaLacteos[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Lacteos", contadorControl );
                 aliCenaLacteos[i].setSelection(elindice);
@@ -1983,7 +1983,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporcionesAceitesGrasas.setPadding(0, 32, 0,8);
             txtporcionesAceitesGrasas.setTypeface(txtporcionesAceitesGrasas.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtporcionesAceitesGrasas);
+            capaDesayuno.addView(txtporcionesAceitesGrasas);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayAceitesGrasas = new ArrayList<String>();
@@ -2007,7 +2007,7 @@ public class DietaDomingo extends AppCompatActivity {
                 alimentoAceitesGrasas[i].setAdapter(adapterAceitesGrasas);
                 alimentoAceitesGrasas[i].setBackgroundColor(0x33FF3399);
                 // Agregamos spinners a capa
-                delaysDesayuno.addView(alimentoAceitesGrasas[i]);
+                capaDesayuno.addView(alimentoAceitesGrasas[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Aceites y Grasas", contadorControl );
                 alimentoAceitesGrasas[i].setSelection(elindice);
@@ -2038,7 +2038,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporComAceitesGrasas.setAllCaps(true);
             txtporComAceitesGrasas.setPadding(0, 32, 0,8);
             txtporComAceitesGrasas.setTypeface(txtporComAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAceitesGrasas);
+            capaComida.addView(txtporComAceitesGrasas);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayComAceitesGrasas = new ArrayList<String>();
@@ -2062,7 +2062,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliComAceitesGrasas[i].setAdapter(adapterComAceitesGrasas);
                 aliComAceitesGrasas[i].setBackgroundColor(0x33FF3399);
                 // Agregamos spinners a capa
-                delaysComida.addView(aliComAceitesGrasas[i]);
+                capaComida.addView(aliComAceitesGrasas[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Aceites y Grasas", contadorControl );
                 aliComAceitesGrasas[i].setSelection(elindice);
@@ -2093,7 +2093,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporCol2AceitesGrasas.setAllCaps(true);
             txtporCol2AceitesGrasas.setPadding(0, 32, 0,8);
             txtporCol2AceitesGrasas.setTypeface(txtporCol2AceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtporCol2AceitesGrasas);
+            capaColacion2.addView(txtporCol2AceitesGrasas);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCol2AceitesGrasas = new ArrayList<String>();
@@ -2117,7 +2117,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCol2AceitesGrasas[i].setAdapter(adapterCol2AceitesGrasas);
                 aliCol2AceitesGrasas[i].setBackgroundColor(0x33FF3399);
                 // Agregamos spinners a capa
-                delaysColacion2.addView(aliCol2AceitesGrasas[i]);
+                capaColacion2.addView(aliCol2AceitesGrasas[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Aceites y Grasas", contadorControl );
                 aliCol2AceitesGrasas[i].setSelection(elindice);
@@ -2148,7 +2148,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporCenaAceitesGrasas.setAllCaps(true);
             txtporCenaAceitesGrasas.setPadding(0, 32, 0,8);
             txtporCenaAceitesGrasas.setTypeface(txtporCenaAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAceitesGrasas);
+            capaCena.addView(txtporCenaAceitesGrasas);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCenaAceitesGrasas = new ArrayList<String>();
@@ -2172,7 +2172,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCenaAceitesGrasas[i].setAdapter(adapterCenaAceitesGrasas);
                 aliCenaAceitesGrasas[i].setBackgroundColor(0x33FF3399);
                 // Agregamos spinners a capa
-                delaysCena.addView(aliCenaAceitesGrasas[i]);
+                capaCena.addView(aliCenaAceitesGrasas[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Aceites y Grasas", contadorControl );
                 aliCenaAceitesGrasas[i].setSelection(elindice);
@@ -2209,7 +2209,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporcionesAceitesConProteina.setPadding(0, 32, 0,8);
             txtporcionesAceitesConProteina.setTypeface(txtporcionesAceitesConProteina.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtporcionesAceitesConProteina);
+            capaDesayuno.addView(txtporcionesAceitesConProteina);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayAceitesConProteina = new ArrayList<String>();
@@ -2233,7 +2233,7 @@ public class DietaDomingo extends AppCompatActivity {
                 alimentoAceitesConProteina[i].setAdapter(adapterAceitesConProteina);
                 alimentoAceitesConProteina[i].setBackgroundColor(0x33969696);
                 // Agregamos spinners a capa
-                delaysDesayuno.addView(alimentoAceitesConProteina[i]);
+                capaDesayuno.addView(alimentoAceitesConProteina[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Aceites con proteínas", contadorControl );
                 alimentoAceitesConProteina[i].setSelection(elindice);
@@ -2264,7 +2264,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporComAceitesConProteina.setAllCaps(true);
             txtporComAceitesConProteina.setPadding(0, 32, 0,8);
             txtporComAceitesConProteina.setTypeface(txtporComAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAceitesConProteina);
+            capaComida.addView(txtporComAceitesConProteina);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayComAceitesConProteina = new ArrayList<String>();
@@ -2288,7 +2288,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliComAceitesConProteina[i].setAdapter(adapterComAceitesConProteina);
                 aliComAceitesConProteina[i].setBackgroundColor(0x33969696);
                 // Agregamos spinners a capa
-                delaysComida.addView(aliComAceitesConProteina[i]);
+                capaComida.addView(aliComAceitesConProteina[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Aceites con proteínas", contadorControl );
                 aliComAceitesConProteina[i].setSelection(elindice);
@@ -2319,7 +2319,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporCol2AceitesConProteina.setAllCaps(true);
             txtporCol2AceitesConProteina.setPadding(0, 32, 0,8);
             txtporCol2AceitesConProteina.setTypeface(txtporCol2AceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtporCol2AceitesConProteina);
+            capaColacion2.addView(txtporCol2AceitesConProteina);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCol2AceitesConProteina = new ArrayList<String>();
@@ -2343,7 +2343,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCol2AceitesConProteina[i].setAdapter(adapterCol2AceitesConProteina);
                 aliCol2AceitesConProteina[i].setBackgroundColor(0x33969696);
                 // Agregamos spinners a capa
-                delaysColacion2.addView(aliCol2AceitesConProteina[i]);
+                capaColacion2.addView(aliCol2AceitesConProteina[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Aceites con proteínas", contadorControl );
                 aliCol2AceitesConProteina[i].setSelection(elindice);
@@ -2374,7 +2374,7 @@ public class DietaDomingo extends AppCompatActivity {
             txtporCenaAceitesConProteina.setAllCaps(true);
             txtporCenaAceitesConProteina.setPadding(0, 32, 0,8);
             txtporCenaAceitesConProteina.setTypeface(txtporCenaAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAceitesConProteina);
+            capaCena.addView(txtporCenaAceitesConProteina);
 
             // Array de datos de los alimentos
             ArrayList<String> arrayCenaAceitesConProteina = new ArrayList<String>();
@@ -2398,7 +2398,7 @@ public class DietaDomingo extends AppCompatActivity {
                 aliCenaAceitesConProteina[i].setAdapter(adapterCenaAceitesConProteina);
                 aliCenaAceitesConProteina[i].setBackgroundColor(0x33969696);
                 // Agregamos spinners a capa
-                delaysCena.addView(aliCenaAceitesConProteina[i]);
+                capaCena.addView(aliCenaAceitesConProteina[i]);
                 // Leemos seleccion
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Aceites con proteínas", contadorControl );
                 aliCenaAceitesConProteina[i].setSelection(elindice);

@@ -356,11 +356,11 @@ public class DietaJueves extends AppCompatActivity{
 
         // Each meal has its own container, and sections append to it in code order. So the order
         // of the blocks below sets the on-screen order of the food groups within each meal.
-        LinearLayout delaysDesayuno = findViewById(R.id.capaDesayuno);
-        LinearLayout delaysColacion1 = findViewById(R.id.capaColacion1);
-        LinearLayout delaysComida = findViewById(R.id.capaComida);
-        LinearLayout delaysColacion2 = findViewById(R.id.capaColacion2);
-        LinearLayout delaysCena = findViewById(R.id.capaCena);
+        LinearLayout capaDesayuno = findViewById(R.id.capaDesayuno);
+        LinearLayout capaColacion1 = findViewById(R.id.capaColacion1);
+        LinearLayout capaComida = findViewById(R.id.capaComida);
+        LinearLayout capaColacion2 = findViewById(R.id.capaColacion2);
+        LinearLayout capaCena = findViewById(R.id.capaCena);
 
         //##################################################################### DESAYUNO ###################################################################################################
         //##################################################################### VERDURAS DESAYUNO ###################################################################################################
@@ -388,7 +388,7 @@ public class DietaJueves extends AppCompatActivity{
             // separate them from the spinners above.
             txtDesayunoVerdura.setPadding(0,8,0,8);
 
-            delaysDesayuno.addView(txtDesayunoVerdura);
+            capaDesayuno.addView(txtDesayunoVerdura);
 
             // The spinner text is "qty unit name", for example "2 tazas Acelga cruda". The
             // placeholder row renders as "Seleccionar una porción".
@@ -416,7 +416,7 @@ public class DietaJueves extends AppCompatActivity{
                 alimentoVerduras[i].setAdapter(adaptadorVerduras);
                 alimentoVerduras[i].setBackgroundColor(0x3300A351);
 
-                delaysDesayuno.addView(alimentoVerduras[i]);
+                capaDesayuno.addView(alimentoVerduras[i]);
 
                 // This returns the saved list position, or 0 when there is no record yet, which
                 // shows the placeholder.
@@ -462,7 +462,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCol1Verdura.setAllCaps(true);
             txtCol1Verdura.setPadding(0,8,0,8);
 
-            delaysColacion1.addView(txtCol1Verdura);
+            capaColacion1.addView(txtCol1Verdura);
 
             ArrayList<String> arrayCol1Verduras = new ArrayList<String>(0);
             String[] temporalCol1Verduras;
@@ -482,7 +482,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCol1Verduras[i].setAdapter(adaptadorCol1Verduras);
                 aliCol1Verduras[i].setBackgroundColor(0x3300A351);
 
-                delaysColacion1.addView(aliCol1Verduras[i]);
+                capaColacion1.addView(aliCol1Verduras[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion1", "Verduras", contadorControl);
 
@@ -527,7 +527,7 @@ public class DietaJueves extends AppCompatActivity{
             txtComVerdura.setAllCaps(true);
             txtComVerdura.setPadding(0,8,0,8);
 
-            delaysComida.addView(txtComVerdura);
+            capaComida.addView(txtComVerdura);
 
             ArrayList<String> arrayComVerduras = new ArrayList<String>(0);
             String[] temporalComVerduras;
@@ -547,7 +547,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliComVerduras[i].setAdapter(adaptadorComVerduras);
                 aliComVerduras[i].setBackgroundColor(0x3300A351);
 
-                delaysComida.addView(aliComVerduras[i]);
+                capaComida.addView(aliComVerduras[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Verduras", contadorControl);
 
@@ -585,7 +585,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCol2Verdura.setAllCaps(true);
             txtCol2Verdura.setPadding(0,8,0,8);
 
-            delaysColacion2.addView(txtCol2Verdura);
+            capaColacion2.addView(txtCol2Verdura);
 
             ArrayList<String> arrayCol2Verduras = new ArrayList<String>(0);
             String[] temporalCol2Verduras;
@@ -605,7 +605,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCol2Verduras[i].setAdapter(adaptadorCol2Verduras);
                 aliCol2Verduras[i].setBackgroundColor(0x3300A351);
 
-                delaysColacion2.addView(aliCol2Verduras[i]);
+                capaColacion2.addView(aliCol2Verduras[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Verduras", contadorControl);
 
@@ -643,7 +643,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCenaVerdura.setAllCaps(true);
             txtCenaVerdura.setPadding(0,8,0,8);
 
-            delaysCena.addView(txtCenaVerdura);
+            capaCena.addView(txtCenaVerdura);
 
             ArrayList<String> arrayCenaVerduras = new ArrayList<String>(0);
             String[] temporalCenaVerduras;
@@ -663,7 +663,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCenaVerduras[i].setAdapter(adaptadorCenaVerduras);
                 aliCenaVerduras[i].setBackgroundColor(0x3300A351);
 
-                delaysCena.addView(aliCenaVerduras[i]);
+                capaCena.addView(aliCenaVerduras[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Verduras", contadorControl);
 
@@ -702,7 +702,7 @@ public class DietaJueves extends AppCompatActivity{
             txtDesayunoFruta.setPadding(0,32,0,8);
             txtDesayunoFruta.setTypeface(txtDesayunoFruta.getTypeface(),Typeface.BOLD);
 
-            delaysDesayuno.addView(txtDesayunoFruta);
+            capaDesayuno.addView(txtDesayunoFruta);
 
             ArrayList<String> arrayFrutas = new ArrayList<String>(0);
             String[] temporalFrutas;
@@ -722,7 +722,7 @@ public class DietaJueves extends AppCompatActivity{
                 alimentoFrutas[i].setAdapter(adaptadorFrutas);
                 alimentoFrutas[i].setBackgroundColor(0x336FCF3E);
 
-                delaysDesayuno.addView(alimentoFrutas[i]);
+                capaDesayuno.addView(alimentoFrutas[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Frutas", contadorControl);
 
@@ -760,7 +760,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCol1Frutas.setPadding(0,32,0,8);
             txtCol1Frutas.setTypeface(txtCol1Frutas.getTypeface(),Typeface.BOLD);
 
-            delaysColacion1.addView(txtCol1Frutas);
+            capaColacion1.addView(txtCol1Frutas);
 
             ArrayList<String> arrayCol1Frutas = new ArrayList<String>(0);
             String[] temporalCol1Frutas;
@@ -780,7 +780,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCol1Frutas[i].setAdapter(adaptadorCol1Frutas);
                 aliCol1Frutas[i].setBackgroundColor(0x336FCF3E);
 
-                delaysColacion1.addView(aliCol1Frutas[i]);
+                capaColacion1.addView(aliCol1Frutas[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion1", "Frutas", contadorControl);
 
@@ -818,7 +818,7 @@ public class DietaJueves extends AppCompatActivity{
             txtComFruta.setPadding(0,32,0,8);
             txtComFruta.setTypeface(txtComFruta.getTypeface(),Typeface.BOLD);
 
-            delaysComida.addView(txtComFruta);
+            capaComida.addView(txtComFruta);
 
             ArrayList<String> arrayComFrutas = new ArrayList<String>(0);
             String[] temporalComFrutas;
@@ -838,7 +838,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliComFrutas[i].setAdapter(adaptadorComFrutas);
                 aliComFrutas[i].setBackgroundColor(0x336FCF3E);
 
-                delaysComida.addView(aliComFrutas[i]);
+                capaComida.addView(aliComFrutas[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Frutas", contadorControl);
 
@@ -876,7 +876,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCol2Frutas.setPadding(0,32,0,8);
             txtCol2Frutas.setTypeface(txtCol2Frutas.getTypeface(),Typeface.BOLD);
 
-            delaysColacion2.addView(txtCol2Frutas);
+            capaColacion2.addView(txtCol2Frutas);
 
             ArrayList<String> arrayCol2Frutas = new ArrayList<String>(0);
             String[] temporalCol2Frutas;
@@ -896,7 +896,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCol2Frutas[i].setAdapter(adaptadorCol2Frutas);
                 aliCol2Frutas[i].setBackgroundColor(0x336FCF3E);
 
-                delaysColacion2.addView(aliCol2Frutas[i]);
+                capaColacion2.addView(aliCol2Frutas[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Frutas", contadorControl);
 
@@ -934,7 +934,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCenaFruta.setPadding(0,32,0,8);
             txtCenaFruta.setTypeface(txtCenaFruta.getTypeface(),Typeface.BOLD);
 
-            delaysCena.addView(txtCenaFruta);
+            capaCena.addView(txtCenaFruta);
 
             ArrayList<String> arrayCenaFrutas = new ArrayList<String>(0);
             String[] temporalCenaFrutas;
@@ -954,7 +954,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCenaFrutas[i].setAdapter(adaptadorCenaFrutas);
                 aliCenaFrutas[i].setBackgroundColor(0x336FCF3E);
 
-                delaysCena.addView(aliCenaFrutas[i]);
+                capaCena.addView(aliCenaFrutas[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Frutas", contadorControl);
 
@@ -993,7 +993,7 @@ public class DietaJueves extends AppCompatActivity{
             txtDesayunoCereales.setPadding(0,32,0,8);
             txtDesayunoCereales.setTypeface(txtDesayunoCereales.getTypeface(),Typeface.BOLD);
 
-            delaysDesayuno.addView(txtDesayunoCereales);
+            capaDesayuno.addView(txtDesayunoCereales);
 
             ArrayList<String> arrayCereales = new ArrayList<String>(0);
             String[] temporalCereales;
@@ -1013,7 +1013,7 @@ public class DietaJueves extends AppCompatActivity{
                 alimentoCereales[i].setAdapter(adaptadorCereales);
                 alimentoCereales[i].setBackgroundColor(0x33FF9999);
 
-                delaysDesayuno.addView(alimentoCereales[i]);
+                capaDesayuno.addView(alimentoCereales[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Cereales", contadorControl);
 
@@ -1051,7 +1051,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCol1Cereales.setPadding(0,32,0,8);
             txtCol1Cereales.setTypeface(txtCol1Cereales.getTypeface(),Typeface.BOLD);
 
-            delaysColacion1.addView(txtCol1Cereales);
+            capaColacion1.addView(txtCol1Cereales);
 
             ArrayList<String> arrayCol1Cereales = new ArrayList<String>(0);
             String[] temporalCol1Cereales;
@@ -1071,7 +1071,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCol1Cereales[i].setAdapter(adaptadorCol1Cereales);
                 aliCol1Cereales[i].setBackgroundColor(0x33FF9999);
 
-                delaysColacion1.addView(aliCol1Cereales[i]);
+                capaColacion1.addView(aliCol1Cereales[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion1", "Cereales", contadorControl);
 
@@ -1109,7 +1109,7 @@ public class DietaJueves extends AppCompatActivity{
             txtComCereales.setPadding(0,32,0,8);
             txtComCereales.setTypeface(txtComCereales.getTypeface(),Typeface.BOLD);
 
-            delaysComida.addView(txtComCereales);
+            capaComida.addView(txtComCereales);
 
             ArrayList<String> arrayComCereales = new ArrayList<String>(0);
             String[] temporalComCereales;
@@ -1129,7 +1129,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliComCereales[i].setAdapter(adaptadorComCereales);
                 aliComCereales[i].setBackgroundColor(0x33FF9999);
 
-                delaysComida.addView(aliComCereales[i]);
+                capaComida.addView(aliComCereales[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Cereales", contadorControl);
 
@@ -1167,7 +1167,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCol2Cereales.setPadding(0,32,0,8);
             txtCol2Cereales.setTypeface(txtCol2Cereales.getTypeface(),Typeface.BOLD);
 
-            delaysColacion2.addView(txtCol2Cereales);
+            capaColacion2.addView(txtCol2Cereales);
 
             ArrayList<String> arrayCol2Cereales = new ArrayList<String>(0);
             String[] temporalCol2Cereales;
@@ -1187,7 +1187,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCol2Cereales[i].setAdapter(adaptadorCol2Cereales);
                 aliCol2Cereales[i].setBackgroundColor(0x33FF9999);
 
-                delaysColacion2.addView(aliCol2Cereales[i]);
+                capaColacion2.addView(aliCol2Cereales[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Cereales", contadorControl);
 
@@ -1225,7 +1225,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCenaCereales.setPadding(0,32,0,8);
             txtCenaCereales.setTypeface(txtCenaCereales.getTypeface(),Typeface.BOLD);
 
-            delaysCena.addView(txtCenaCereales);
+            capaCena.addView(txtCenaCereales);
 
             ArrayList<String> arrayCenaCereales = new ArrayList<String>(0);
             String[] temporalCenaCereales;
@@ -1245,7 +1245,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCenaCereales[i].setAdapter(adaptadorCenaCereales);
                 aliCenaCereales[i].setBackgroundColor(0x33FF9999);
 
-                delaysCena.addView(aliCenaCereales[i]);
+                capaCena.addView(aliCenaCereales[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Cereales", contadorControl);
 
@@ -1284,7 +1284,7 @@ public class DietaJueves extends AppCompatActivity{
             txtDesayunoLeguminosas.setPadding(0,32,0,8);
             txtDesayunoLeguminosas.setTypeface(txtDesayunoLeguminosas.getTypeface(),Typeface.BOLD);
 
-            delaysDesayuno.addView(txtDesayunoLeguminosas);
+            capaDesayuno.addView(txtDesayunoLeguminosas);
 
             ArrayList<String> arrayLeguminosas = new ArrayList<String>(0);
             String[] temporalLeguminosas;
@@ -1304,7 +1304,7 @@ public class DietaJueves extends AppCompatActivity{
                 alimentoLeguminosas[i].setAdapter(adaptadorLeguminosas);
                 alimentoLeguminosas[i].setBackgroundColor(0x33CC6600);
 
-                delaysDesayuno.addView(alimentoLeguminosas[i]);
+                capaDesayuno.addView(alimentoLeguminosas[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Leguminosas", contadorControl);
 
@@ -1342,7 +1342,7 @@ public class DietaJueves extends AppCompatActivity{
             txtComLeguminosas.setPadding(0,32,0,8);
             txtComLeguminosas.setTypeface(txtComLeguminosas.getTypeface(),Typeface.BOLD);
 
-            delaysComida.addView(txtComLeguminosas);
+            capaComida.addView(txtComLeguminosas);
 
             ArrayList<String> arrayComLeguminosas = new ArrayList<String>(0);
             String[] temporalComLeguminosas;
@@ -1362,7 +1362,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliComLeguminosas[i].setAdapter(adaptadorComLeguminosas);
                 aliComLeguminosas[i].setBackgroundColor(0x33CC6600);
 
-                delaysComida.addView(aliComLeguminosas[i]);
+                capaComida.addView(aliComLeguminosas[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Leguminosas", contadorControl);
 
@@ -1400,7 +1400,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCenaLeguminosas.setPadding(0,32,0,8);
             txtCenaLeguminosas.setTypeface(txtCenaLeguminosas.getTypeface(),Typeface.BOLD);
 
-            delaysCena.addView(txtCenaLeguminosas);
+            capaCena.addView(txtCenaLeguminosas);
 
             ArrayList<String> arrayCenaLeguminosas = new ArrayList<String>(0);
             String[] temporalCenaLeguminosas;
@@ -1420,7 +1420,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCenaLeguminosas[i].setAdapter(adaptadorCenaLeguminosas);
                 aliCenaLeguminosas[i].setBackgroundColor(0x33CC6600);
 
-                delaysCena.addView(aliCenaLeguminosas[i]);
+                capaCena.addView(aliCenaLeguminosas[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Leguminosas", contadorControl);
 
@@ -1458,7 +1458,7 @@ public class DietaJueves extends AppCompatActivity{
             txtDesayunoAOAbajos.setPadding(0, 32, 0, 8);
             txtDesayunoAOAbajos.setTypeface(txtDesayunoAOAbajos.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtDesayunoAOAbajos);
+            capaDesayuno.addView(txtDesayunoAOAbajos);
 
             ArrayList<String> arrayAOAbajos = new ArrayList<String>(0);
             String[] temporalAOAbajos;
@@ -1478,7 +1478,7 @@ public class DietaJueves extends AppCompatActivity{
                 alimentoAOAbajo[i].setAdapter(adaptadorAOAbajos);
                 alimentoAOAbajo[i].setBackgroundColor(0x33925CFD);
 
-                delaysDesayuno.addView(alimentoAOAbajo[i]);
+                capaDesayuno.addView(alimentoAOAbajo[i]);
 
                 // The group key "AOA bajos en grasas" is stored text. Changing it stops earlier
                 // selections from being found.
@@ -1518,7 +1518,7 @@ public class DietaJueves extends AppCompatActivity{
             txtComAOAbajos.setPadding(0,32,0,8);
             txtComAOAbajos.setTypeface(txtComAOAbajos.getTypeface(),Typeface.BOLD);
 
-            delaysComida.addView(txtComAOAbajos);
+            capaComida.addView(txtComAOAbajos);
 
             ArrayList<String> arrayComAOAbajos = new ArrayList<String>(0);
             String[] temporalComAOAbajos;
@@ -1538,7 +1538,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliComAOAbajo[i].setAdapter(adaptadorComAOAbajos);
                 aliComAOAbajo[i].setBackgroundColor(0x33925CFD);
 
-                delaysComida.addView(aliComAOAbajo[i]);
+                capaComida.addView(aliComAOAbajo[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "AOA bajos en grasas", contadorControl);
 
@@ -1576,7 +1576,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCenaAOAbajos.setPadding(0,32,0,8);
             txtCenaAOAbajos.setTypeface(txtCenaAOAbajos.getTypeface(),Typeface.BOLD);
 
-            delaysCena.addView(txtCenaAOAbajos);
+            capaCena.addView(txtCenaAOAbajos);
 
             ArrayList<String> arrayCenaAOAbajos = new ArrayList<String>(0);
             String[] temporalCenaAOAbajos;
@@ -1596,7 +1596,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCenaAOAbajo[i].setAdapter(adaptadorCenaAOAbajos);
                 aliCenaAOAbajo[i].setBackgroundColor(0x33925CFD);
 
-                delaysCena.addView(aliCenaAOAbajo[i]);
+                capaCena.addView(aliCenaAOAbajo[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "AOA bajos en grasas", contadorControl);
 
@@ -1635,7 +1635,7 @@ public class DietaJueves extends AppCompatActivity{
             txtDesayunoAOAmoderados.setPadding(0, 32, 0, 8);
             txtDesayunoAOAmoderados.setTypeface(txtDesayunoAOAmoderados.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtDesayunoAOAmoderados);
+            capaDesayuno.addView(txtDesayunoAOAmoderados);
 
             ArrayList<String> arrayAOAmoderados = new ArrayList<String>(0);
             String[] temporalAOAmoderados;
@@ -1655,7 +1655,7 @@ public class DietaJueves extends AppCompatActivity{
                 alimentoAOAmoderado[i].setAdapter(adaptadorAOAmoderados);
                 alimentoAOAmoderado[i].setBackgroundColor(0x335A0FA5);
 
-                delaysDesayuno.addView(alimentoAOAmoderado[i]);
+                capaDesayuno.addView(alimentoAOAmoderado[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "AOA moderados en grasas", contadorControl);
 
@@ -1693,7 +1693,7 @@ public class DietaJueves extends AppCompatActivity{
             txtComAOAmoderados.setPadding(0,32,0,8);
             txtComAOAmoderados.setTypeface(txtComAOAmoderados.getTypeface(),Typeface.BOLD);
 
-            delaysComida.addView(txtComAOAmoderados);
+            capaComida.addView(txtComAOAmoderados);
 
             ArrayList<String> arrayComAOAmoderados = new ArrayList<String>(0);
             String[] temporalComAOAmoderados;
@@ -1713,7 +1713,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliComAOAmoderado[i].setAdapter(adaptadorComAOAmoderados);
                 aliComAOAmoderado[i].setBackgroundColor(0x335A0FA5);
 
-                delaysComida.addView(aliComAOAmoderado[i]);
+                capaComida.addView(aliComAOAmoderado[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "AOA moderados en grasas", contadorControl);
 
@@ -1751,7 +1751,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCenaAOAmoderados.setPadding(0,32,0,8);
             txtCenaAOAmoderados.setTypeface(txtCenaAOAmoderados.getTypeface(),Typeface.BOLD);
 
-            delaysCena.addView(txtCenaAOAmoderados);
+            capaCena.addView(txtCenaAOAmoderados);
 
             ArrayList<String> arrayCenaAOAmoderados = new ArrayList<String>(0);
             String[] temporalCenaAOAmoderados;
@@ -1771,7 +1771,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCenaAOAmoderado[i].setAdapter(adaptadorCenaAOAmoderados);
                 aliCenaAOAmoderado[i].setBackgroundColor(0x335A0FA5);
 
-                delaysCena.addView(aliCenaAOAmoderado[i]);
+                capaCena.addView(aliCenaAOAmoderado[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "AOA moderados en grasas", contadorControl);
 
@@ -1809,7 +1809,7 @@ public class DietaJueves extends AppCompatActivity{
             txtDesayunoLacteos.setPadding(0, 32, 0, 8);
             txtDesayunoLacteos.setTypeface(txtDesayunoLacteos.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtDesayunoLacteos);
+            capaDesayuno.addView(txtDesayunoLacteos);
 
             ArrayList<String> arrayLacteos = new ArrayList<String>(0);
             String[] temporalLacteos;
@@ -1829,7 +1829,7 @@ public class DietaJueves extends AppCompatActivity{
                 alimentoLacteos[i].setAdapter(adaptadorLacteos);
                 alimentoLacteos[i].setBackgroundColor(0x330099FF);
 
-                delaysDesayuno.addView(alimentoLacteos[i]);
+                capaDesayuno.addView(alimentoLacteos[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Lacteos", contadorControl);
 
@@ -1867,7 +1867,7 @@ public class DietaJueves extends AppCompatActivity{
             txtComLacteos.setPadding(0,32,0,8);
             txtComLacteos.setTypeface(txtComLacteos.getTypeface(),Typeface.BOLD);
 
-            delaysComida.addView(txtComLacteos);
+            capaComida.addView(txtComLacteos);
 
             ArrayList<String> arrayComLacteos = new ArrayList<String>(0);
             String[] temporalComLacteos;
@@ -1887,7 +1887,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliComLacteos[i].setAdapter(adaptadorComLacteos);
                 aliComLacteos[i].setBackgroundColor(0x330099FF);
 
-                delaysComida.addView(aliComLacteos[i]);
+                capaComida.addView(aliComLacteos[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Lacteos", contadorControl);
 
@@ -1925,7 +1925,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCenaLacteos.setPadding(0,32,0,8);
             txtCenaLacteos.setTypeface(txtCenaLacteos.getTypeface(),Typeface.BOLD);
 
-            delaysCena.addView(txtCenaLacteos);
+            capaCena.addView(txtCenaLacteos);
 
             ArrayList<String> arrayCenaLacteos = new ArrayList<String>(0);
             String[] temporalCenaLacteos;
@@ -1945,7 +1945,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCenaLacteos[i].setAdapter(adaptadorCenaLacteos);
                 aliCenaLacteos[i].setBackgroundColor(0x330099FF);
 
-                delaysCena.addView(aliCenaLacteos[i]);
+                capaCena.addView(aliCenaLacteos[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Lacteos", contadorControl);
 
@@ -1983,7 +1983,7 @@ public class DietaJueves extends AppCompatActivity{
             txtDesayunoAceitesGrasas.setPadding(0, 32, 0, 8);
             txtDesayunoAceitesGrasas.setTypeface(txtDesayunoAceitesGrasas.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtDesayunoAceitesGrasas);
+            capaDesayuno.addView(txtDesayunoAceitesGrasas);
 
             ArrayList<String> arrayAceitesGrasas = new ArrayList<String>(0);
             String[] temporalAceitesGrasas;
@@ -2003,7 +2003,7 @@ public class DietaJueves extends AppCompatActivity{
                 alimentoAceitesGrasas[i].setAdapter(adaptadorAceitesGrasas);
                 alimentoAceitesGrasas[i].setBackgroundColor(0x33FF3399);
 
-                delaysDesayuno.addView(alimentoAceitesGrasas[i]);
+                capaDesayuno.addView(alimentoAceitesGrasas[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Aceites y Grasas", contadorControl);
 
@@ -2041,7 +2041,7 @@ public class DietaJueves extends AppCompatActivity{
             txtComAceitesGrasas.setPadding(0,32,0,8);
             txtComAceitesGrasas.setTypeface(txtComAceitesGrasas.getTypeface(),Typeface.BOLD);
 
-            delaysComida.addView(txtComAceitesGrasas);
+            capaComida.addView(txtComAceitesGrasas);
 
             ArrayList<String> arrayComAceitesGrasas = new ArrayList<String>(0);
             String[] temporalComAceitesGrasas;
@@ -2061,7 +2061,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliComAceitesGrasas[i].setAdapter(adaptadorComAceitesGrasas);
                 aliComAceitesGrasas[i].setBackgroundColor(0x33FF3399);
 
-                delaysComida.addView(aliComAceitesGrasas[i]);
+                capaComida.addView(aliComAceitesGrasas[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Aceites y Grasas", contadorControl);
 
@@ -2099,7 +2099,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCol2AceitesGrasas.setPadding(0,32,0,8);
             txtCol2AceitesGrasas.setTypeface(txtCol2AceitesGrasas.getTypeface(),Typeface.BOLD);
 
-            delaysColacion2.addView(txtCol2AceitesGrasas);
+            capaColacion2.addView(txtCol2AceitesGrasas);
 
             ArrayList<String> arrayCol2AceitesGrasas = new ArrayList<String>(0);
             String[] temporalCol2AceitesGrasas;
@@ -2119,7 +2119,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCol2AceitesGrasas[i].setAdapter(adaptadorCol2AceitesGrasas);
                 aliCol2AceitesGrasas[i].setBackgroundColor(0x33FF3399);
 
-                delaysColacion2.addView(aliCol2AceitesGrasas[i]);
+                capaColacion2.addView(aliCol2AceitesGrasas[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Aceites y Grasas", contadorControl);
 
@@ -2157,7 +2157,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCenaAceitesGrasas.setPadding(0,32,0,8);
             txtCenaAceitesGrasas.setTypeface(txtCenaAceitesGrasas.getTypeface(),Typeface.BOLD);
 
-            delaysCena.addView(txtCenaAceitesGrasas);
+            capaCena.addView(txtCenaAceitesGrasas);
 
             ArrayList<String> arrayCenaAceitesGrasas = new ArrayList<String>(0);
             String[] temporalCenaAceitesGrasas;
@@ -2177,7 +2177,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCenaAceitesGrasas[i].setAdapter(adaptadorCenaAceitesGrasas);
                 aliCenaAceitesGrasas[i].setBackgroundColor(0x33FF3399);
 
-                delaysCena.addView(aliCenaAceitesGrasas[i]);
+                capaCena.addView(aliCenaAceitesGrasas[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Aceites y Grasas", contadorControl);
 
@@ -2215,7 +2215,7 @@ public class DietaJueves extends AppCompatActivity{
             txtDesayunoAceitesConProteina.setPadding(0, 32, 0, 8);
             txtDesayunoAceitesConProteina.setTypeface(txtDesayunoAceitesConProteina.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtDesayunoAceitesConProteina);
+            capaDesayuno.addView(txtDesayunoAceitesConProteina);
 
             ArrayList<String> arrayAceitesConProteina = new ArrayList<String>(0);
             String[] temporalAceitesConProteina;
@@ -2235,7 +2235,7 @@ public class DietaJueves extends AppCompatActivity{
                 alimentoAceitesConProteina[i].setAdapter(adaptadorAceitesConProteina);
                 alimentoAceitesConProteina[i].setBackgroundColor(0x33969696);
 
-                delaysDesayuno.addView(alimentoAceitesConProteina[i]);
+                capaDesayuno.addView(alimentoAceitesConProteina[i]);
 
                 // The group key includes an accented "í", and lookups must match it exactly.
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Aceites con proteínas", contadorControl);
@@ -2274,7 +2274,7 @@ public class DietaJueves extends AppCompatActivity{
             txtComAceitesConProteina.setPadding(0,32,0,8);
             txtComAceitesConProteina.setTypeface(txtComAceitesConProteina.getTypeface(),Typeface.BOLD);
 
-            delaysComida.addView(txtComAceitesConProteina);
+            capaComida.addView(txtComAceitesConProteina);
 
             ArrayList<String> arrayComAceitesConProteina = new ArrayList<String>(0);
             String[] temporalComAceitesConProteina;
@@ -2294,7 +2294,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliComAceitesConProteina[i].setAdapter(adaptadorComAceitesConProteina);
                 aliComAceitesConProteina[i].setBackgroundColor(0x33969696);
 
-                delaysComida.addView(aliComAceitesConProteina[i]);
+                capaComida.addView(aliComAceitesConProteina[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Aceites con proteínas", contadorControl);
 
@@ -2332,7 +2332,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCol2AceitesConProteina.setPadding(0,32,0,8);
             txtCol2AceitesConProteina.setTypeface(txtCol2AceitesConProteina.getTypeface(),Typeface.BOLD);
 
-            delaysColacion2.addView(txtCol2AceitesConProteina);
+            capaColacion2.addView(txtCol2AceitesConProteina);
 
             ArrayList<String> arrayCol2AceitesConProteina = new ArrayList<String>(0);
             String[] temporalCol2AceitesConProteina;
@@ -2352,7 +2352,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCol2AceitesConProteina[i].setAdapter(adaptadorCol2AceitesConProteina);
                 aliCol2AceitesConProteina[i].setBackgroundColor(0x33969696);
 
-                delaysColacion2.addView(aliCol2AceitesConProteina[i]);
+                capaColacion2.addView(aliCol2AceitesConProteina[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Aceites con proteínas", contadorControl);
 
@@ -2390,7 +2390,7 @@ public class DietaJueves extends AppCompatActivity{
             txtCenaAceitesConProteina.setPadding(0,32,0,8);
             txtCenaAceitesConProteina.setTypeface(txtCenaAceitesConProteina.getTypeface(),Typeface.BOLD);
 
-            delaysCena.addView(txtCenaAceitesConProteina);
+            capaCena.addView(txtCenaAceitesConProteina);
 
             ArrayList<String> arrayCenaAceitesConProteina = new ArrayList<String>(0);
             String[] temporalCenaAceitesConProteina;
@@ -2410,7 +2410,7 @@ public class DietaJueves extends AppCompatActivity{
                 aliCenaAceitesConProteina[i].setAdapter(adaptadorCenaAceitesConProteina);
                 aliCenaAceitesConProteina[i].setBackgroundColor(0x33969696);
 
-                delaysCena.addView(aliCenaAceitesConProteina[i]);
+                capaCena.addView(aliCenaAceitesConProteina[i]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Aceites con proteínas", contadorControl);
 

@@ -426,11 +426,11 @@ public class DietaLunes extends AppCompatActivity {
 
         // The five containers receive views in the order the sections below run. Within each meal,
         // groups therefore appear verduras first and aceites con proteína last.
-        LinearLayout delaysDesayuno = findViewById(R.id.capaDesayuno);
-        LinearLayout delaysColacion1 = findViewById(R.id.capaColacion1);
-        LinearLayout delaysComida = findViewById(R.id.capaComida);
-        LinearLayout delaysColacion2 = findViewById(R.id.capaColacion2);
-        LinearLayout delaysCena = findViewById(R.id.capaCena);
+        LinearLayout capaDesayuno = findViewById(R.id.capaDesayuno);
+        LinearLayout capaColacion1 = findViewById(R.id.capaColacion1);
+        LinearLayout capaComida = findViewById(R.id.capaComida);
+        LinearLayout capaColacion2 = findViewById(R.id.capaColacion2);
+        LinearLayout capaCena = findViewById(R.id.capaCena);
 
         // ------------------------ LECTURA PARA DESAYUNO ----------------------------------------
         // SECCION DE VERDURAS
@@ -458,7 +458,7 @@ public class DietaLunes extends AppCompatActivity {
             // them from the group above.
             txtPorcionesVerdura.setPadding(0,8,0,8);
 
-            delaysDesayuno.addView(txtPorcionesVerdura);
+            capaDesayuno.addView(txtPorcionesVerdura);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayVerduras = new ArrayList<>();
@@ -488,7 +488,7 @@ public class DietaLunes extends AppCompatActivity {
                 alimentoVerduras[contadorControl].setBackgroundColor(0x3300A351);
                 // The Spinner is added before its saved position is applied. Order on screen
                 // follows slot number.
-                delaysDesayuno.addView(alimentoVerduras[contadorControl]);
+                capaDesayuno.addView(alimentoVerduras[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -537,7 +537,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorColacion1Verdura.setAllCaps(true);
             txtPorColacion1Verdura.setPadding(0,8,0,8);
 
-            delaysColacion1.addView(txtPorColacion1Verdura);
+            capaColacion1.addView(txtPorColacion1Verdura);
 
             // SE CARGAN LOS DATOS
 
@@ -558,7 +558,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCol1Verduras[contadorControl] = new Spinner(this);
                 aliCol1Verduras[contadorControl].setAdapter(adapterCol1Verduras);
                 aliCol1Verduras[contadorControl].setBackgroundColor(0x3300A351);
-                delaysColacion1.addView(aliCol1Verduras[contadorControl]);
+                capaColacion1.addView(aliCol1Verduras[contadorControl]);
 
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion1", "Verduras", contadorControl);
@@ -607,7 +607,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorcionesComVerdura.setAllCaps(true);
             txtPorcionesComVerdura.setPadding(0,8,0,8);
 
-            delaysComida.addView(txtPorcionesComVerdura);
+            capaComida.addView(txtPorcionesComVerdura);
 
             final ArrayList<String> arrayComVerduras = new ArrayList<>();
 
@@ -626,7 +626,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliComVerduras[contadorControl] = new Spinner(this);
                 aliComVerduras[contadorControl].setAdapter(adapterComVerduras);
                 aliComVerduras[contadorControl].setBackgroundColor(0x3300A351);
-                delaysComida.addView(aliComVerduras[contadorControl]);
+                capaComida.addView(aliComVerduras[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -669,7 +669,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorColacion2Verdura.setAllCaps(true);
             txtPorColacion2Verdura.setPadding(0,8,0,8);
 
-            delaysColacion2.addView(txtPorColacion2Verdura);
+            capaColacion2.addView(txtPorColacion2Verdura);
 
             // SE CARGAN LOS DATOS
 
@@ -690,7 +690,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCol2Verduras[contadorControl] = new Spinner(this);
                 aliCol2Verduras[contadorControl].setAdapter(adapterCol2Verduras);
                 aliCol2Verduras[contadorControl].setBackgroundColor(0x3300A351);
-                delaysColacion2.addView(aliCol2Verduras[contadorControl]);
+                capaColacion2.addView(aliCol2Verduras[contadorControl]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Verduras", contadorControl);
 
@@ -732,7 +732,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorCenaVerdura.setAllCaps(true);
             txtPorCenaVerdura.setPadding(0,8,0,8);
 
-            delaysCena.addView(txtPorCenaVerdura);
+            capaCena.addView(txtPorCenaVerdura);
 
             final ArrayList<String> arrayCenaVerduras = new ArrayList<>();
 
@@ -751,7 +751,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCenaVerduras[contadorControl] = new Spinner(this);
                 aliCenaVerduras[contadorControl].setAdapter(adapterCenaVerduras);
                 aliCenaVerduras[contadorControl].setBackgroundColor(0x3300A351);
-                delaysCena.addView(aliCenaVerduras[contadorControl]);
+                capaCena.addView(aliCenaVerduras[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -798,7 +798,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorcionesFrutas.setPadding(0,32,0,8);
             txtPorcionesFrutas.setTypeface(txtPorcionesFrutas.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtPorcionesFrutas);
+            capaDesayuno.addView(txtPorcionesFrutas);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayFrutas = new ArrayList<>();
@@ -818,7 +818,7 @@ public class DietaLunes extends AppCompatActivity {
                 alimentoFrutas[contadorControl] = new Spinner(this);
                 alimentoFrutas[contadorControl].setAdapter(adapterFrutas);
                 alimentoFrutas[contadorControl].setBackgroundColor(0x336FCF3E);
-                delaysDesayuno.addView(alimentoFrutas[contadorControl]);
+                capaDesayuno.addView(alimentoFrutas[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -861,7 +861,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorCol1Frutas.setPadding(0,32,0,8);
             txtPorCol1Frutas.setTypeface(txtPorCol1Frutas.getTypeface(), Typeface.BOLD);
 
-            delaysColacion1.addView(txtPorCol1Frutas);
+            capaColacion1.addView(txtPorCol1Frutas);
 
             // SE CARGAN LOS DATOS
 
@@ -880,7 +880,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCol1Frutas[contadorControl] = new Spinner(this);
                 aliCol1Frutas[contadorControl].setAdapter(adapterCol1Frutas);
                 aliCol1Frutas[contadorControl].setBackgroundColor(0x336FCF3E);
-                delaysColacion1.addView(aliCol1Frutas[contadorControl]);
+                capaColacion1.addView(aliCol1Frutas[contadorControl]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion1", "Frutas", contadorControl);
 
@@ -921,7 +921,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorComFrutas.setPadding(0,32,0,8);
             txtPorComFrutas.setTypeface(txtPorComFrutas.getTypeface(), Typeface.BOLD);
 
-            delaysComida.addView(txtPorComFrutas);
+            capaComida.addView(txtPorComFrutas);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayComFrutas = new ArrayList<>();
@@ -939,7 +939,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliComFrutas[contadorControl] = new Spinner(this);
                 aliComFrutas[contadorControl].setAdapter(adapterComFrutas);
                 aliComFrutas[contadorControl].setBackgroundColor(0x336FCF3E);
-                delaysComida.addView(aliComFrutas[contadorControl]);
+                capaComida.addView(aliComFrutas[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -982,7 +982,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorCol2Frutas.setPadding(0,32,0,8);
             txtPorCol2Frutas.setTypeface(txtPorCol2Frutas.getTypeface(), Typeface.BOLD);
 
-            delaysColacion2.addView(txtPorCol2Frutas);
+            capaColacion2.addView(txtPorCol2Frutas);
 
             // SE CARGAN LOS DATOS
 
@@ -1001,7 +1001,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCol2Frutas[contadorControl] = new Spinner(this);
                 aliCol2Frutas[contadorControl].setAdapter(adapterCol2Frutas);
                 aliCol2Frutas[contadorControl].setBackgroundColor(0x336FCF3E);
-                delaysColacion2.addView(aliCol2Frutas[contadorControl]);
+                capaColacion2.addView(aliCol2Frutas[contadorControl]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Frutas", contadorControl);
 
@@ -1042,7 +1042,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorCenaFrutas.setPadding(0,32,0,8);
             txtPorCenaFrutas.setTypeface(txtPorCenaFrutas.getTypeface(), Typeface.BOLD);
 
-            delaysCena.addView(txtPorCenaFrutas);
+            capaCena.addView(txtPorCenaFrutas);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCenaFrutas = new ArrayList<>();
@@ -1060,7 +1060,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCenaFrutas[contadorControl] = new Spinner(this);
                 aliCenaFrutas[contadorControl].setAdapter(adapterCenaFrutas);
                 aliCenaFrutas[contadorControl].setBackgroundColor(0x336FCF3E);
-                delaysCena.addView(aliCenaFrutas[contadorControl]);
+                capaCena.addView(aliCenaFrutas[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1104,7 +1104,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorcionesCereales.setPadding(0,32,0,8);
             txtPorcionesCereales.setTypeface(txtPorcionesCereales.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtPorcionesCereales);
+            capaDesayuno.addView(txtPorcionesCereales);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCereales = new ArrayList<>();
@@ -1124,7 +1124,7 @@ public class DietaLunes extends AppCompatActivity {
                 alimentoCereales[contadorControl] = new Spinner(this);
                 alimentoCereales[contadorControl].setAdapter(adapterCereales);
                 alimentoCereales[contadorControl].setBackgroundColor(0x33FF9999);
-                delaysDesayuno.addView(alimentoCereales[contadorControl]);
+                capaDesayuno.addView(alimentoCereales[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1167,7 +1167,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorCol1Cereales.setPadding(0,32,0,8);
             txtPorCol1Cereales.setTypeface(txtPorCol1Cereales.getTypeface(), Typeface.BOLD);
 
-            delaysColacion1.addView(txtPorCol1Cereales);
+            capaColacion1.addView(txtPorCol1Cereales);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCol1Cereales = new ArrayList<>();
@@ -1186,7 +1186,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCol1Cereales[contadorControl] = new Spinner(this);
                 aliCol1Cereales[contadorControl].setAdapter(adapterCol1Cereales);
                 aliCol1Cereales[contadorControl].setBackgroundColor(0x33FF9999);
-                delaysColacion1.addView(aliCol1Cereales[contadorControl]);
+                capaColacion1.addView(aliCol1Cereales[contadorControl]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion1", "Cereales", contadorControl);
 
@@ -1227,7 +1227,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorComCereales.setPadding(0,32,0,8);
             txtPorComCereales.setTypeface(txtPorComCereales.getTypeface(), Typeface.BOLD);
 
-            delaysComida.addView(txtPorComCereales);
+            capaComida.addView(txtPorComCereales);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayComCereales = new ArrayList<>();
@@ -1246,7 +1246,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliComCereales[contadorControl] = new Spinner(this);
                 aliComCereales[contadorControl].setAdapter(adapterComCereales);
                 aliComCereales[contadorControl].setBackgroundColor(0x33FF9999);
-                delaysComida.addView(aliComCereales[contadorControl]);
+                capaComida.addView(aliComCereales[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1289,7 +1289,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorCol2Cereales.setPadding(0,32,0,8);
             txtPorCol2Cereales.setTypeface(txtPorCol2Cereales.getTypeface(), Typeface.BOLD);
 
-            delaysColacion2.addView(txtPorCol2Cereales);
+            capaColacion2.addView(txtPorCol2Cereales);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCol2Cereales = new ArrayList<>();
@@ -1307,7 +1307,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCol2Cereales[contadorControl] = new Spinner(this);
                 aliCol2Cereales[contadorControl].setAdapter(adapterCol2Cereales);
                 aliCol2Cereales[contadorControl].setBackgroundColor(0x33FF9999);
-                delaysColacion2.addView(aliCol2Cereales[contadorControl]);
+                capaColacion2.addView(aliCol2Cereales[contadorControl]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Cereales", contadorControl);
 
@@ -1348,7 +1348,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorCenaCereales.setPadding(0,32,0,8);
             txtPorCenaCereales.setTypeface(txtPorCenaCereales.getTypeface(), Typeface.BOLD);
 
-            delaysCena.addView(txtPorCenaCereales);
+            capaCena.addView(txtPorCenaCereales);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCenaCereales = new ArrayList<>();
@@ -1366,7 +1366,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCenaCereales[contadorControl] = new Spinner(this);
                 aliCenaCereales[contadorControl].setAdapter(adapterCenaCereales);
                 aliCenaCereales[contadorControl].setBackgroundColor(0x33FF9999);
-                delaysCena.addView(aliCenaCereales[contadorControl]);
+                capaCena.addView(aliCenaCereales[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1411,7 +1411,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorcionesLeguminosas.setPadding(0,32,0,8);
             txtPorcionesLeguminosas.setTypeface(txtPorcionesLeguminosas.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtPorcionesLeguminosas);
+            capaDesayuno.addView(txtPorcionesLeguminosas);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayLeguminosas = new ArrayList<>();
@@ -1431,7 +1431,7 @@ public class DietaLunes extends AppCompatActivity {
                 alimentoLeguminosas[contadorControl] = new Spinner(this);
                 alimentoLeguminosas[contadorControl].setAdapter(adapterLeguminosas);
                 alimentoLeguminosas[contadorControl].setBackgroundColor(0x33CC6600);
-                delaysDesayuno.addView(alimentoLeguminosas[contadorControl]);
+                capaDesayuno.addView(alimentoLeguminosas[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1474,7 +1474,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorComLeguminosas.setPadding(0, 32, 0, 8);
             txtPorComLeguminosas.setTypeface(txtPorComLeguminosas.getTypeface(), Typeface.BOLD);
 
-            delaysComida.addView(txtPorComLeguminosas);
+            capaComida.addView(txtPorComLeguminosas);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayComLeguminosas = new ArrayList<>();
@@ -1492,7 +1492,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliComLeguminosas[contadorControl] = new Spinner(this);
                 aliComLeguminosas[contadorControl].setAdapter(adapterComLeguminosas);
                 aliComLeguminosas[contadorControl].setBackgroundColor(0x33CC6600);
-                delaysComida.addView(aliComLeguminosas[contadorControl]);
+                capaComida.addView(aliComLeguminosas[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1535,7 +1535,7 @@ public class DietaLunes extends AppCompatActivity {
             txtPorCenaLeguminosas.setPadding(0, 32, 0, 8);
             txtPorCenaLeguminosas.setTypeface(txtPorCenaLeguminosas.getTypeface(), Typeface.BOLD);
 
-            delaysCena.addView(txtPorCenaLeguminosas);
+            capaCena.addView(txtPorCenaLeguminosas);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCenaLeguminosas = new ArrayList<>();
@@ -1553,7 +1553,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCenaLeguminosas[contadorControl] = new Spinner(this);
                 aliCenaLeguminosas[contadorControl].setAdapter(adapterCenaLeguminosas);
                 aliCenaLeguminosas[contadorControl].setBackgroundColor(0x33CC6600);
-                delaysCena.addView(aliCenaLeguminosas[contadorControl]);
+                capaCena.addView(aliCenaLeguminosas[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1598,7 +1598,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporcionesAOAbajos.setPadding(0,32,0,8);
             txtporcionesAOAbajos.setTypeface(txtporcionesAOAbajos.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtporcionesAOAbajos);
+            capaDesayuno.addView(txtporcionesAOAbajos);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayAOAbajos = new ArrayList<>();
@@ -1618,7 +1618,7 @@ public class DietaLunes extends AppCompatActivity {
                 alimentoAOAbajo[contadorControl] = new Spinner(this);
                 alimentoAOAbajo[contadorControl].setAdapter(adapterAOAbajos);
                 alimentoAOAbajo[contadorControl].setBackgroundColor(0x33925CFD);
-                delaysDesayuno.addView(alimentoAOAbajo[contadorControl]);
+                capaDesayuno.addView(alimentoAOAbajo[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1661,7 +1661,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporComAOAbajos.setPadding(0, 32, 0, 8);
             txtporComAOAbajos.setTypeface(txtporComAOAbajos.getTypeface(), Typeface.BOLD);
 
-            delaysComida.addView(txtporComAOAbajos);
+            capaComida.addView(txtporComAOAbajos);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayComAOAbajos = new ArrayList<>();
@@ -1679,7 +1679,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliComAOAbajo[contadorControl] = new Spinner(this);
                 aliComAOAbajo[contadorControl].setAdapter(adapterComAOAbajos);
                 aliComAOAbajo[contadorControl].setBackgroundColor(0x33925CFD);
-                delaysComida.addView(aliComAOAbajo[contadorControl]);
+                capaComida.addView(aliComAOAbajo[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1722,7 +1722,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporCenaAOAbajos.setPadding(0, 32, 0, 8);
             txtporCenaAOAbajos.setTypeface(txtporCenaAOAbajos.getTypeface(), Typeface.BOLD);
 
-            delaysCena.addView(txtporCenaAOAbajos);
+            capaCena.addView(txtporCenaAOAbajos);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCenaAOAbajos = new ArrayList<>();
@@ -1740,7 +1740,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCenaAOAbajo[contadorControl] = new Spinner(this);
                 aliCenaAOAbajo[contadorControl].setAdapter(adapterCenaAOAbajos);
                 aliCenaAOAbajo[contadorControl].setBackgroundColor(0x33925CFD);
-                delaysCena.addView(aliCenaAOAbajo[contadorControl]);
+                capaCena.addView(aliCenaAOAbajo[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1785,7 +1785,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporcionesAOAmoderados.setPadding(0,32,0,8);
             txtporcionesAOAmoderados.setTypeface(txtporcionesAOAmoderados.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtporcionesAOAmoderados);
+            capaDesayuno.addView(txtporcionesAOAmoderados);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayAOAmoderados = new ArrayList<>();
@@ -1805,7 +1805,7 @@ public class DietaLunes extends AppCompatActivity {
                 alimentoAOAmoderado[contadorControl] = new Spinner(this);
                 alimentoAOAmoderado[contadorControl].setAdapter(adapterAOAmoderados);
                 alimentoAOAmoderado[contadorControl].setBackgroundColor(0x335A0FA5);
-                delaysDesayuno.addView(alimentoAOAmoderado[contadorControl]);
+                capaDesayuno.addView(alimentoAOAmoderado[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1848,7 +1848,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporComAOAmoderados.setPadding(0,32,0,8);
             txtporComAOAmoderados.setTypeface(txtporComAOAmoderados.getTypeface(), Typeface.BOLD);
 
-            delaysComida.addView(txtporComAOAmoderados);
+            capaComida.addView(txtporComAOAmoderados);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayComAOAmoderados = new ArrayList<>();
@@ -1866,7 +1866,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliComAOAmoderado[contadorControl] = new Spinner(this);
                 aliComAOAmoderado[contadorControl].setAdapter(adapterComAOAmoderados);
                 aliComAOAmoderado[contadorControl].setBackgroundColor(0x335A0FA5);
-                delaysComida.addView(aliComAOAmoderado[contadorControl]);
+                capaComida.addView(aliComAOAmoderado[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1909,7 +1909,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporCenaAOAmoderados.setPadding(0,32,0,8);
             txtporCenaAOAmoderados.setTypeface(txtporCenaAOAmoderados.getTypeface(), Typeface.BOLD);
 
-            delaysCena.addView(txtporCenaAOAmoderados);
+            capaCena.addView(txtporCenaAOAmoderados);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCenaAOAmoderados = new ArrayList<>();
@@ -1927,7 +1927,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCenaAOAmoderado[contadorControl] = new Spinner(this);
                 aliCenaAOAmoderado[contadorControl].setAdapter(adapterCenaAOAmoderados);
                 aliCenaAOAmoderado[contadorControl].setBackgroundColor(0x335A0FA5);
-                delaysCena.addView(aliCenaAOAmoderado[contadorControl]);
+                capaCena.addView(aliCenaAOAmoderado[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -1972,7 +1972,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporcionesLacteos.setPadding(0,32,0,8);
             txtporcionesLacteos.setTypeface(txtporcionesLacteos.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtporcionesLacteos);
+            capaDesayuno.addView(txtporcionesLacteos);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayLacteos = new ArrayList<>();
@@ -1992,7 +1992,7 @@ public class DietaLunes extends AppCompatActivity {
                 alimentoLacteos[contadorControl] = new Spinner(this);
                 alimentoLacteos[contadorControl].setAdapter(adapterLacteos);
                 alimentoLacteos[contadorControl].setBackgroundColor(0x330099FF);
-                delaysDesayuno.addView(alimentoLacteos[contadorControl]);
+                capaDesayuno.addView(alimentoLacteos[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -2035,7 +2035,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporComLacteos.setPadding(0,32,0,8);
             txtporComLacteos.setTypeface(txtporComLacteos.getTypeface(), Typeface.BOLD);
 
-            delaysComida.addView(txtporComLacteos);
+            capaComida.addView(txtporComLacteos);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayComLacteos = new ArrayList<>();
@@ -2053,7 +2053,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliComLacteos[contadorControl] = new Spinner(this);
                 aliComLacteos[contadorControl].setAdapter(adapterComLacteos);
                 aliComLacteos[contadorControl].setBackgroundColor(0x330099FF);
-                delaysComida.addView(aliComLacteos[contadorControl]);
+                capaComida.addView(aliComLacteos[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -2096,7 +2096,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporCenaLacteos.setPadding(0,32,0,8);
             txtporCenaLacteos.setTypeface(txtporCenaLacteos.getTypeface(), Typeface.BOLD);
 
-            delaysCena.addView(txtporCenaLacteos);
+            capaCena.addView(txtporCenaLacteos);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCenaLacteos = new ArrayList<>();
@@ -2114,7 +2114,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCenaLacteos[contadorControl] = new Spinner(this);
                 aliCenaLacteos[contadorControl].setAdapter(adapterCenaLacteos);
                 aliCenaLacteos[contadorControl].setBackgroundColor(0x330099FF);
-                delaysCena.addView(aliCenaLacteos[contadorControl]);
+                capaCena.addView(aliCenaLacteos[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -2160,7 +2160,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporcionesAceitesGrasas.setPadding(0, 32, 0, 8);
             txtporcionesAceitesGrasas.setTypeface(txtporcionesAceitesGrasas.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtporcionesAceitesGrasas);
+            capaDesayuno.addView(txtporcionesAceitesGrasas);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayAceitesGrasas = new ArrayList<>();
@@ -2179,7 +2179,7 @@ public class DietaLunes extends AppCompatActivity {
                 alimentoAceitesGrasas[contadorControl] = new Spinner(this);
                 alimentoAceitesGrasas[contadorControl].setAdapter(adapterAceitesGrasas);
                 alimentoAceitesGrasas[contadorControl].setBackgroundColor(0x33FF3399);
-                delaysDesayuno.addView(alimentoAceitesGrasas[contadorControl]);
+                capaDesayuno.addView(alimentoAceitesGrasas[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -2222,7 +2222,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporComAceitesGrasas.setPadding(0, 32, 0, 8);
             txtporComAceitesGrasas.setTypeface(txtporComAceitesGrasas.getTypeface(), Typeface.BOLD);
 
-            delaysComida.addView(txtporComAceitesGrasas);
+            capaComida.addView(txtporComAceitesGrasas);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayComAceitesGrasas = new ArrayList<>();
@@ -2240,7 +2240,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliComAceitesGrasas[contadorControl] = new Spinner(this);
                 aliComAceitesGrasas[contadorControl].setAdapter(adapterComAceitesGrasas);
                 aliComAceitesGrasas[contadorControl].setBackgroundColor(0x33FF3399);
-                delaysComida.addView(aliComAceitesGrasas[contadorControl]);
+                capaComida.addView(aliComAceitesGrasas[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -2283,7 +2283,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporCol2AceitesGrasas.setPadding(0, 32, 0, 8);
             txtporCol2AceitesGrasas.setTypeface(txtporCol2AceitesGrasas.getTypeface(), Typeface.BOLD);
 
-            delaysColacion2.addView(txtporCol2AceitesGrasas);
+            capaColacion2.addView(txtporCol2AceitesGrasas);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCol2AceitesGrasas = new ArrayList<>();
@@ -2301,7 +2301,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCol2AceitesGrasas[contadorControl] = new Spinner(this);
                 aliCol2AceitesGrasas[contadorControl].setAdapter(adapterCol2AceitesGrasas);
                 aliCol2AceitesGrasas[contadorControl].setBackgroundColor(0x33FF3399);
-                delaysColacion2.addView(aliCol2AceitesGrasas[contadorControl]);
+                capaColacion2.addView(aliCol2AceitesGrasas[contadorControl]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Aceites y Grasas", contadorControl);
 
@@ -2342,7 +2342,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporCenaAceitesGrasas.setPadding(0, 32, 0, 8);
             txtporCenaAceitesGrasas.setTypeface(txtporCenaAceitesGrasas.getTypeface(), Typeface.BOLD);
 
-            delaysCena.addView(txtporCenaAceitesGrasas);
+            capaCena.addView(txtporCenaAceitesGrasas);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCenaAceitesGrasas = new ArrayList<>();
@@ -2360,7 +2360,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCenaAceitesGrasas[contadorControl] = new Spinner(this);
                 aliCenaAceitesGrasas[contadorControl].setAdapter(adapterCenaAceitesGrasas);
                 aliCenaAceitesGrasas[contadorControl].setBackgroundColor(0x33FF3399);
-                delaysCena.addView(aliCenaAceitesGrasas[contadorControl]);
+                capaCena.addView(aliCenaAceitesGrasas[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -2405,7 +2405,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporcionesAceitesConProteina.setPadding(0, 32, 0, 8);
             txtporcionesAceitesConProteina.setTypeface(txtporcionesAceitesConProteina.getTypeface(), Typeface.BOLD);
 
-            delaysDesayuno.addView(txtporcionesAceitesConProteina);
+            capaDesayuno.addView(txtporcionesAceitesConProteina);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayAceitesConProteina = new ArrayList<>();
@@ -2424,7 +2424,7 @@ public class DietaLunes extends AppCompatActivity {
                 alimentoAceitesConProteina[contadorControl] = new Spinner(this);
                 alimentoAceitesConProteina[contadorControl].setAdapter(adapterAceitesConProteina);
                 alimentoAceitesConProteina[contadorControl].setBackgroundColor(0x33969696);
-                delaysDesayuno.addView(alimentoAceitesConProteina[contadorControl]);
+                capaDesayuno.addView(alimentoAceitesConProteina[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -2467,7 +2467,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporComAceitesConProteina.setPadding(0, 32, 0, 8);
             txtporComAceitesConProteina.setTypeface(txtporComAceitesConProteina.getTypeface(), Typeface.BOLD);
 
-            delaysComida.addView(txtporComAceitesConProteina);
+            capaComida.addView(txtporComAceitesConProteina);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayComAceitesConProteina = new ArrayList<>();
@@ -2485,7 +2485,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliComAceitesConProteina[contadorControl] = new Spinner(this);
                 aliComAceitesConProteina[contadorControl].setAdapter(adapterComAceitesConProteina);
                 aliComAceitesConProteina[contadorControl].setBackgroundColor(0x33969696);
-                delaysComida.addView(aliComAceitesConProteina[contadorControl]);
+                capaComida.addView(aliComAceitesConProteina[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 
@@ -2527,7 +2527,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporCol2AceitesConProteina.setPadding(0, 32, 0, 8);
             txtporCol2AceitesConProteina.setTypeface(txtporCol2AceitesConProteina.getTypeface(), Typeface.BOLD);
 
-            delaysColacion2.addView(txtporCol2AceitesConProteina);
+            capaColacion2.addView(txtporCol2AceitesConProteina);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCol2AceitesConProteina = new ArrayList<>();
@@ -2545,7 +2545,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCol2AceitesConProteina[contadorControl] = new Spinner(this);
                 aliCol2AceitesConProteina[contadorControl].setAdapter(adapterCol2AceitesConProteina);
                 aliCol2AceitesConProteina[contadorControl].setBackgroundColor(0x33969696);
-                delaysColacion2.addView(aliCol2AceitesConProteina[contadorControl]);
+                capaColacion2.addView(aliCol2AceitesConProteina[contadorControl]);
 
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Aceites con proteínas", contadorControl);
 
@@ -2586,7 +2586,7 @@ public class DietaLunes extends AppCompatActivity {
             txtporCenaAceitesConProteina.setPadding(0, 32, 0, 8);
             txtporCenaAceitesConProteina.setTypeface(txtporCenaAceitesConProteina.getTypeface(), Typeface.BOLD);
 
-            delaysCena.addView(txtporCenaAceitesConProteina);
+            capaCena.addView(txtporCenaAceitesConProteina);
 
             // SE CARGAN LOS DATOS
             final ArrayList<String> arrayCenaAceitesConProteina = new ArrayList<>();
@@ -2604,7 +2604,7 @@ public class DietaLunes extends AppCompatActivity {
                 aliCenaAceitesConProteina[contadorControl] = new Spinner(this);
                 aliCenaAceitesConProteina[contadorControl].setAdapter(adapterCenaAceitesConProteina);
                 aliCenaAceitesConProteina[contadorControl].setBackgroundColor(0x33969696);
-                delaysCena.addView(aliCenaAceitesConProteina[contadorControl]);
+                capaCena.addView(aliCenaAceitesConProteina[contadorControl]);
 
                 // AQUÍ SE LEE LA BASE DE DATOS PARA SABER SI HAY UNA POSICIÓN GUARDADA
 

@@ -440,11 +440,11 @@ public class DietaMartes extends AppCompatActivity {
 
         // The five meal containers from the layout. Every header and spinner below is appended to
         // one of them, in the order the blocks run.
-        LinearLayout delaysDesayuno = findViewById(R.id.capaDesayuno);
-        LinearLayout delaysColacion1 = findViewById(R.id.capaColacion1);
-        LinearLayout delaysComida = findViewById(R.id.capaComida);
-        LinearLayout delaysColacion2 = findViewById(R.id.capaColacion2);
-        LinearLayout delaysCena = findViewById(R.id.capaCena);
+        LinearLayout capaDesayuno = findViewById(R.id.capaDesayuno);
+        LinearLayout capaColacion1 = findViewById(R.id.capaColacion1);
+        LinearLayout capaComida = findViewById(R.id.capaComida);
+        LinearLayout capaColacion2 = findViewById(R.id.capaColacion2);
+        LinearLayout capaCena = findViewById(R.id.capaCena);
 
         //*******DESAYUNO **********//
 
@@ -469,7 +469,7 @@ public class DietaMartes extends AppCompatActivity {
             // Top padding is 8 here and 32 in later groups, so only the first group in desayuno
             // sits close to its section top.
             txtPorcionesVerdura.setPadding(0, 8, 0, 8);
-            delaysDesayuno.addView(txtPorcionesVerdura);
+            capaDesayuno.addView(txtPorcionesVerdura);
 
             // Labels are rebuilt from the shared food table, so label position N always matches
             // row N of verduras. That match is what makes the stored index meaningful.
@@ -496,7 +496,7 @@ public class DietaMartes extends AppCompatActivity {
                 alimentoVerduras[j] = new Spinner(this);
                 alimentoVerduras[j].setAdapter(adapterVerduras);
                 alimentoVerduras[j].setBackgroundColor(0x3300A351);
-                delaysDesayuno.addView(alimentoVerduras[j]);
+                capaDesayuno.addView(alimentoVerduras[j]);
                 // The meal name ("Desayuno") and group name ("Verduras") passed here must match
                 // the ones passed to guardarDatos exactly. Otherwise a saved choice is never found
                 // again.
@@ -537,7 +537,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorColacion1Verdura.setTypeface(txtPorColacion1Verdura.getTypeface(), Typeface.BOLD);
             txtPorColacion1Verdura.setAllCaps(true);
             txtPorColacion1Verdura.setPadding(0, 8, 0, 8);
-            delaysColacion1.addView(txtPorColacion1Verdura);
+            capaColacion1.addView(txtPorColacion1Verdura);
 
             ArrayList<String> arrayCol1Verduras = new ArrayList<>();
 
@@ -553,7 +553,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCol1Verduras[k] = new Spinner(this);
                 aliCol1Verduras[k].setAdapter(adapterCol1Verduras);
                 aliCol1Verduras[k].setBackgroundColor(0x3300A351);
-                delaysColacion1.addView(aliCol1Verduras[k]);
+                capaColacion1.addView(aliCol1Verduras[k]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion1", "Verduras", contadorControl);
                 if(elindice > 0) {
                     aliCol1Verduras[k].setSelection(elindice);
@@ -591,7 +591,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorcionesComVerdura.setTypeface(txtPorcionesComVerdura.getTypeface(), Typeface.BOLD);
             txtPorcionesComVerdura.setAllCaps(true);
             txtPorcionesComVerdura.setPadding(0, 8, 0, 8);
-            delaysComida.addView(txtPorcionesComVerdura);
+            capaComida.addView(txtPorcionesComVerdura);
 
             ArrayList<String> arrayComVerduras = new ArrayList<>();
 
@@ -606,7 +606,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliComVerduras[l] = new Spinner(this);
                 aliComVerduras[l].setAdapter(adapterComVerduras);
                 aliComVerduras[l].setBackgroundColor(0x3300A351);
-                delaysComida.addView(aliComVerduras[l]);
+                capaComida.addView(aliComVerduras[l]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Verduras", contadorControl);
                 aliComVerduras[l].setSelection(elindice);
                 aliComVerduras[l].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -639,7 +639,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorColacion2Verdura.setTypeface(txtPorColacion2Verdura.getTypeface(), Typeface.BOLD);
             txtPorColacion2Verdura.setAllCaps(true);
             txtPorColacion2Verdura.setPadding(0, 8, 0, 8);
-            delaysColacion2.addView(txtPorColacion2Verdura);
+            capaColacion2.addView(txtPorColacion2Verdura);
 
             ArrayList<String> arrayCol2Verduras = new ArrayList<>();
 
@@ -654,7 +654,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCol2Verduras[m] = new Spinner(this);
                 aliCol2Verduras[m].setAdapter(adapterCol2Verduras);
                 aliCol2Verduras[m].setBackgroundColor(0x3300A351);
-                delaysColacion2.addView(aliCol2Verduras[m]);
+                capaColacion2.addView(aliCol2Verduras[m]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Verduras", contadorControl);
                 aliCol2Verduras[m].setSelection(elindice);
                 aliCol2Verduras[m].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -686,7 +686,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorCenaVerdura.setTypeface(txtPorCenaVerdura.getTypeface(), Typeface.BOLD);
             txtPorCenaVerdura.setAllCaps(true);
             txtPorCenaVerdura.setPadding(0, 8, 0, 8);
-            delaysCena.addView(txtPorCenaVerdura);
+            capaCena.addView(txtPorCenaVerdura);
 
             ArrayList<String> arrayCenaVerduras = new ArrayList<>();
 
@@ -701,7 +701,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCenaVerduras[n] = new Spinner(this);
                 aliCenaVerduras[n].setAdapter(adapterCenaVerduras);
                 aliCenaVerduras[n].setBackgroundColor(0x3300A351);
-                delaysCena.addView(aliCenaVerduras[n]);
+                capaCena.addView(aliCenaVerduras[n]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Verduras", contadorControl);
                 aliCenaVerduras[n].setSelection(elindice);
                 aliCenaVerduras[n].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -735,7 +735,7 @@ public class DietaMartes extends AppCompatActivity {
             // container.
             txtPorcionesFrutas.setPadding(0, 32, 0, 8);
             txtPorcionesFrutas.setTypeface(txtPorcionesFrutas.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtPorcionesFrutas);
+            capaDesayuno.addView(txtPorcionesFrutas);
 
             ArrayList<String> arrayFrutas = new ArrayList<>();
 
@@ -752,7 +752,7 @@ public class DietaMartes extends AppCompatActivity {
                 // The background uses the fruit colour at 0x33 alpha, matching the header colour
                 // at 0xFF.
                 alimentoFrutas[o].setBackgroundColor(0x336FCF3E);
-                delaysDesayuno.addView(alimentoFrutas[o]);
+                capaDesayuno.addView(alimentoFrutas[o]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Frutas", contadorControl);
                 alimentoFrutas[o].setSelection(elindice);
                 alimentoFrutas[o].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -783,7 +783,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorCol1Frutas.setAllCaps(true);
             txtPorCol1Frutas.setPadding(0, 32, 0, 8);
             txtPorCol1Frutas.setTypeface(txtPorCol1Frutas.getTypeface(), Typeface.BOLD);
-            delaysColacion1.addView(txtPorCol1Frutas);
+            capaColacion1.addView(txtPorCol1Frutas);
 
             ArrayList<String> arrayCol1Frutas = new ArrayList<>();
 
@@ -798,7 +798,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCol1Frutas[p] = new Spinner(this);
                 aliCol1Frutas[p].setAdapter(adapterCol1Frutas);
                 aliCol1Frutas[p].setBackgroundColor(0x336FCF3E);
-                delaysColacion1.addView(aliCol1Frutas[p]);
+                capaColacion1.addView(aliCol1Frutas[p]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion1", "Frutas", contadorControl);
                 aliCol1Frutas[p].setSelection(elindice);
                 aliCol1Frutas[p].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -829,7 +829,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorComFrutas.setAllCaps(true);
             txtPorComFrutas.setPadding(0, 32, 0, 8);
             txtPorComFrutas.setTypeface(txtPorComFrutas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComFrutas);
+            capaComida.addView(txtPorComFrutas);
 
             ArrayList<String> arrayComFrutas = new ArrayList<>();
 
@@ -844,7 +844,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliComFrutas[q] = new Spinner(this);
                 aliComFrutas[q].setAdapter(adapterComFrutas);
                 aliComFrutas[q].setBackgroundColor(0x336FCF3E);
-                delaysComida.addView(aliComFrutas[q]);
+                capaComida.addView(aliComFrutas[q]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Frutas", contadorControl);
                 aliComFrutas[q].setSelection(elindice);
                 aliComFrutas[q].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -874,7 +874,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorCol2Frutas.setAllCaps(true);
             txtPorCol2Frutas.setPadding(0, 32, 0, 8);
             txtPorCol2Frutas.setTypeface(txtPorCol2Frutas.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtPorCol2Frutas);
+            capaColacion2.addView(txtPorCol2Frutas);
 
             ArrayList<String> arrayCol2Frutas = new ArrayList<>();
 
@@ -889,7 +889,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCol2Frutas[r] = new Spinner(this);
                 aliCol2Frutas[r].setAdapter(adapterCol2Frutas);
                 aliCol2Frutas[r].setBackgroundColor(0x336FCF3E);
-                delaysColacion2.addView(aliCol2Frutas[r]);
+                capaColacion2.addView(aliCol2Frutas[r]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Frutas", contadorControl);
                 aliCol2Frutas[r].setSelection(elindice);
                 aliCol2Frutas[r].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -919,7 +919,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorCenaFrutas.setAllCaps(true);
             txtPorCenaFrutas.setPadding(0, 32, 0, 8);
             txtPorCenaFrutas.setTypeface(txtPorCenaFrutas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaFrutas);
+            capaCena.addView(txtPorCenaFrutas);
 
             ArrayList<String> arrayCenaFrutas = new ArrayList<>();
 
@@ -934,7 +934,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCenaFrutas[s] = new Spinner(this);
                 aliCenaFrutas[s].setAdapter(adapterCenaFrutas);
                 aliCenaFrutas[s].setBackgroundColor(0x336FCF3E);
-                delaysCena.addView(aliCenaFrutas[s]);
+                capaCena.addView(aliCenaFrutas[s]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Frutas", contadorControl);
                 aliCenaFrutas[s].setSelection(elindice);
                 aliCenaFrutas[s].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -966,7 +966,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorcionesCereales.setAllCaps(true);
             txtPorcionesCereales.setPadding(0, 32, 0, 8);
             txtPorcionesCereales.setTypeface(txtPorcionesCereales.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtPorcionesCereales);
+            capaDesayuno.addView(txtPorcionesCereales);
 
             ArrayList<String> arrayCereales = new ArrayList<>();
 
@@ -981,7 +981,7 @@ public class DietaMartes extends AppCompatActivity {
                 alimentoCereales[t] = new Spinner(this);
                 alimentoCereales[t].setAdapter(adapterCereales);
                 alimentoCereales[t].setBackgroundColor(0x33FF9999);
-                delaysDesayuno.addView(alimentoCereales[t]);
+                capaDesayuno.addView(alimentoCereales[t]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Cereales", contadorControl);
                 alimentoCereales[t].setSelection(elindice);
                 alimentoCereales[t].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1011,7 +1011,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorCol1Cereales.setAllCaps(true);
             txtPorCol1Cereales.setPadding(0, 32, 0, 8);
             txtPorCol1Cereales.setTypeface(txtPorCol1Cereales.getTypeface(), Typeface.BOLD);
-            delaysColacion1.addView(txtPorCol1Cereales);
+            capaColacion1.addView(txtPorCol1Cereales);
 
             ArrayList<String> arrayCol1Cereales = new ArrayList<>();
 
@@ -1026,7 +1026,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCol1Cereales[u] = new Spinner(this);
                 aliCol1Cereales[u].setAdapter(adapterCol1Cereales);
                 aliCol1Cereales[u].setBackgroundColor(0x33FF9999);
-                delaysColacion1.addView(aliCol1Cereales[u]);
+                capaColacion1.addView(aliCol1Cereales[u]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion1", "Cereales", contadorControl);
                 aliCol1Cereales[u].setSelection(elindice);
                 aliCol1Cereales[u].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1057,7 +1057,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorComCereales.setAllCaps(true);
             txtPorComCereales.setPadding(0, 32, 0, 8);
             txtPorComCereales.setTypeface(txtPorComCereales.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComCereales);
+            capaComida.addView(txtPorComCereales);
 
             ArrayList<String> arrayComCereales = new ArrayList<>();
 
@@ -1072,7 +1072,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliComCereales[v] = new Spinner(this);
                 aliComCereales[v].setAdapter(adapterComCereales);
                 aliComCereales[v].setBackgroundColor(0x33FF9999);
-                delaysComida.addView(aliComCereales[v]);
+                capaComida.addView(aliComCereales[v]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Cereales", contadorControl);
                 aliComCereales[v].setSelection(elindice);
                 aliComCereales[v].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1102,7 +1102,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorCol2Cereales.setAllCaps(true);
             txtPorCol2Cereales.setPadding(0, 32, 0, 8);
             txtPorCol2Cereales.setTypeface(txtPorCol2Cereales.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtPorCol2Cereales);
+            capaColacion2.addView(txtPorCol2Cereales);
 
             ArrayList<String> arrayCol2Cereales = new ArrayList<>();
 
@@ -1117,7 +1117,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCol2Cereales[w] = new Spinner(this);
                 aliCol2Cereales[w].setAdapter(adapterCol2Cereales);
                 aliCol2Cereales[w].setBackgroundColor(0x33FF9999);
-                delaysColacion2.addView(aliCol2Cereales[w]);
+                capaColacion2.addView(aliCol2Cereales[w]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Cereales", contadorControl);
                 aliCol2Cereales[w].setSelection(elindice);
                 aliCol2Cereales[w].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1147,7 +1147,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorCenaCereales.setAllCaps(true);
             txtPorCenaCereales.setPadding(0, 32, 0, 8);
             txtPorCenaCereales.setTypeface(txtPorCenaCereales.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaCereales);
+            capaCena.addView(txtPorCenaCereales);
 
             ArrayList<String> arrayCenaCereales = new ArrayList<>();
 
@@ -1162,7 +1162,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCenaCereales[x] = new Spinner(this);
                 aliCenaCereales[x].setAdapter(adapterCenaCereales);
                 aliCenaCereales[x].setBackgroundColor(0x33FF9999);
-                delaysCena.addView(aliCenaCereales[x]);
+                capaCena.addView(aliCenaCereales[x]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Cereales", contadorControl);
                 aliCenaCereales[x].setSelection(elindice);
                 aliCenaCereales[x].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1195,7 +1195,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorcionesLeguminosas.setAllCaps(true);
             txtPorcionesLeguminosas.setPadding(0, 32, 0, 8);
             txtPorcionesLeguminosas.setTypeface(txtPorcionesLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtPorcionesLeguminosas);
+            capaDesayuno.addView(txtPorcionesLeguminosas);
 
             ArrayList<String> arrayLeguminosas = new ArrayList<>();
 
@@ -1210,7 +1210,7 @@ public class DietaMartes extends AppCompatActivity {
                 alimentoLeguminosas[y] = new Spinner(this);
                 alimentoLeguminosas[y].setAdapter(adapterLeguminosas);
                 alimentoLeguminosas[y].setBackgroundColor(0x33CC6600);
-                delaysDesayuno.addView(alimentoLeguminosas[y]);
+                capaDesayuno.addView(alimentoLeguminosas[y]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Leguminosas", contadorControl);
                 alimentoLeguminosas[y].setSelection(elindice);
                 alimentoLeguminosas[y].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1240,7 +1240,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorComLeguminosas.setAllCaps(true);
             txtPorComLeguminosas.setPadding(0, 32, 0, 8);
             txtPorComLeguminosas.setTypeface(txtPorComLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComLeguminosas);
+            capaComida.addView(txtPorComLeguminosas);
 
             ArrayList<String> arrayComLeguminosas = new ArrayList<>();
 
@@ -1255,7 +1255,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliComLeguminosas[z] = new Spinner(this);
                 aliComLeguminosas[z].setAdapter(adapterComLeguminosas);
                 aliComLeguminosas[z].setBackgroundColor(0x33CC6600);
-                delaysComida.addView(aliComLeguminosas[z]);
+                capaComida.addView(aliComLeguminosas[z]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Leguminosas", contadorControl);
                 aliComLeguminosas[z].setSelection(elindice);
                 aliComLeguminosas[z].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1285,7 +1285,7 @@ public class DietaMartes extends AppCompatActivity {
             txtPorCenaLeguminosas.setAllCaps(true);
             txtPorCenaLeguminosas.setPadding(0, 32, 0, 8);
             txtPorCenaLeguminosas.setTypeface(txtPorCenaLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaLeguminosas);
+            capaCena.addView(txtPorCenaLeguminosas);
 
             ArrayList<String> arrayCenaLeguminosas = new ArrayList<>();
 
@@ -1300,7 +1300,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCenaLeguminosas[a] = new Spinner(this);
                 aliCenaLeguminosas[a].setAdapter(adapterCenaLeguminosas);
                 aliCenaLeguminosas[a].setBackgroundColor(0x33CC6600);
-                delaysCena.addView(aliCenaLeguminosas[a]);
+                capaCena.addView(aliCenaLeguminosas[a]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Leguminosas", contadorControl);
                 aliCenaLeguminosas[a].setSelection(elindice);
                 aliCenaLeguminosas[a].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1332,7 +1332,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporcionesAOAbajos.setAllCaps(true);
             txtporcionesAOAbajos.setPadding(0, 32, 0, 8);
             txtporcionesAOAbajos.setTypeface(txtporcionesAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAOAbajos);
+            capaDesayuno.addView(txtporcionesAOAbajos);
 
             ArrayList<String> arrayAOAbajos = new ArrayList<>();
 
@@ -1347,7 +1347,7 @@ public class DietaMartes extends AppCompatActivity {
                 alimentoAOAbajo[b] = new Spinner(this);
                 alimentoAOAbajo[b].setAdapter(adapterAOAbajos);
                 alimentoAOAbajo[b].setBackgroundColor(0x33925CFD);
-                delaysDesayuno.addView(alimentoAOAbajo[b]);
+                capaDesayuno.addView(alimentoAOAbajo[b]);
                 // The storage key uses "AOA bajos en grasas", not the category text inside the
                 // food rows. Reads and writes must both use this spelling.
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "AOA bajos en grasas", contadorControl);
@@ -1379,7 +1379,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporComAOAbajos.setAllCaps(true);
             txtporComAOAbajos.setPadding(0, 32, 0, 8);
             txtporComAOAbajos.setTypeface(txtporComAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAOAbajos);
+            capaComida.addView(txtporComAOAbajos);
 
             ArrayList<String> arrayComAOAbajos = new ArrayList<>();
 
@@ -1394,7 +1394,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliComAOAbajo[c] = new Spinner(this);
                 aliComAOAbajo[c].setAdapter(adapterComAOAbajos);
                 aliComAOAbajo[c].setBackgroundColor(0x33925CFD);
-                delaysComida.addView(aliComAOAbajo[c]);
+                capaComida.addView(aliComAOAbajo[c]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "AOA bajos en grasas", contadorControl);
                 aliComAOAbajo[c].setSelection(elindice);
                 aliComAOAbajo[c].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1424,7 +1424,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporCenaAOAbajos.setAllCaps(true);
             txtporCenaAOAbajos.setPadding(0, 32, 0, 8);
             txtporCenaAOAbajos.setTypeface(txtporCenaAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAOAbajos);
+            capaCena.addView(txtporCenaAOAbajos);
 
             ArrayList<String> arrayCenaAOAbajos = new ArrayList<>();
 
@@ -1439,7 +1439,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCenaAOAbajo[d] = new Spinner(this);
                 aliCenaAOAbajo[d].setAdapter(adapterCenaAOAbajos);
                 aliCenaAOAbajo[d].setBackgroundColor(0x33925CFD);
-                delaysCena.addView(aliCenaAOAbajo[d]);
+                capaCena.addView(aliCenaAOAbajo[d]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "AOA bajos en grasas", contadorControl);
                 aliCenaAOAbajo[d].setSelection(elindice);
                 aliCenaAOAbajo[d].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1471,7 +1471,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporcionesAOAmoderados.setAllCaps(true);
             txtporcionesAOAmoderados.setPadding(0, 32, 0, 8);
             txtporcionesAOAmoderados.setTypeface(txtporcionesAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAOAmoderados);
+            capaDesayuno.addView(txtporcionesAOAmoderados);
 
             ArrayList<String> arrayAOAmoderados = new ArrayList<>();
 
@@ -1486,7 +1486,7 @@ public class DietaMartes extends AppCompatActivity {
                 alimentoAOAmoderado[e] = new Spinner(this);
                 alimentoAOAmoderado[e].setAdapter(adapterAOAmoderados);
                 alimentoAOAmoderado[e].setBackgroundColor(0x335A0FA5);
-                delaysDesayuno.addView(alimentoAOAmoderado[e]);
+                capaDesayuno.addView(alimentoAOAmoderado[e]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "AOA moderados en grasas", contadorControl);
                 alimentoAOAmoderado[e].setSelection(elindice);
                 alimentoAOAmoderado[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1516,7 +1516,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporComAOAmoderados.setAllCaps(true);
             txtporComAOAmoderados.setPadding(0, 32, 0, 8);
             txtporComAOAmoderados.setTypeface(txtporComAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAOAmoderados);
+            capaComida.addView(txtporComAOAmoderados);
 
             ArrayList<String> arrayComAOAmoderados = new ArrayList<>();
 
@@ -1531,7 +1531,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliComAOAmoderado[f] = new Spinner(this);
                 aliComAOAmoderado[f].setAdapter(adapterComAOAmoderados);
                 aliComAOAmoderado[f].setBackgroundColor(0x335A0FA5);
-                delaysComida.addView(aliComAOAmoderado[f]);
+                capaComida.addView(aliComAOAmoderado[f]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "AOA moderados en grasas", contadorControl);
                 aliComAOAmoderado[f].setSelection(elindice);
                 aliComAOAmoderado[f].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1561,7 +1561,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporCenaAOAmoderados.setAllCaps(true);
             txtporCenaAOAmoderados.setPadding(0, 32, 0, 8);
             txtporCenaAOAmoderados.setTypeface(txtporCenaAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAOAmoderados);
+            capaCena.addView(txtporCenaAOAmoderados);
 
             ArrayList<String> arrayCenaAOAmoderados = new ArrayList<>();
 
@@ -1576,7 +1576,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCenaAOAmoderado[g] = new Spinner(this);
                 aliCenaAOAmoderado[g].setAdapter(adapterCenaAOAmoderados);
                 aliCenaAOAmoderado[g].setBackgroundColor(0x335A0FA5);
-                delaysCena.addView(aliCenaAOAmoderado[g]);
+                capaCena.addView(aliCenaAOAmoderado[g]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "AOA moderados en grasas", contadorControl);
                 aliCenaAOAmoderado[g].setSelection(elindice);
                 aliCenaAOAmoderado[g].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1609,7 +1609,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporcionesLacteos.setAllCaps(true);
             txtporcionesLacteos.setPadding(0, 32, 0, 8);
             txtporcionesLacteos.setTypeface(txtporcionesLacteos.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesLacteos);
+            capaDesayuno.addView(txtporcionesLacteos);
 
             ArrayList<String> arrayLacteos = new ArrayList<>();
 
@@ -1624,7 +1624,7 @@ public class DietaMartes extends AppCompatActivity {
                 alimentoLacteos[h] = new Spinner(this);
                 alimentoLacteos[h].setAdapter(adapterLacteos);
                 alimentoLacteos[h].setBackgroundColor(0x330099FF);
-                delaysDesayuno.addView(alimentoLacteos[h]);
+                capaDesayuno.addView(alimentoLacteos[h]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Lacteos", contadorControl);
                 alimentoLacteos[h].setSelection(elindice);
                 alimentoLacteos[h].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1655,7 +1655,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporComLacteos.setAllCaps(true);
             txtporComLacteos.setPadding(0, 32, 0, 8);
             txtporComLacteos.setTypeface(txtporComLacteos.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComLacteos);
+            capaComida.addView(txtporComLacteos);
 
             ArrayList<String> arrayComLacteos = new ArrayList<>();
 
@@ -1670,7 +1670,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliComLacteos[i1] = new Spinner(this);
                 aliComLacteos[i1].setAdapter(adapterComLacteos);
                 aliComLacteos[i1].setBackgroundColor(0x330099FF);
-                delaysComida.addView(aliComLacteos[i1]);
+                capaComida.addView(aliComLacteos[i1]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Lacteos", contadorControl);
                 aliComLacteos[i1].setSelection(elindice);
                 aliComLacteos[i1].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1701,7 +1701,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporCenaLacteos.setAllCaps(true);
             txtporCenaLacteos.setPadding(0, 32, 0, 8);
             txtporCenaLacteos.setTypeface(txtporCenaLacteos.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaLacteos);
+            capaCena.addView(txtporCenaLacteos);
 
             ArrayList<String> arrayCenaLacteos = new ArrayList<>();
 
@@ -1716,7 +1716,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCenaLacteos[j1] = new Spinner(this);
                 aliCenaLacteos[j1].setAdapter(adapterCenaLacteos);
                 aliCenaLacteos[j1].setBackgroundColor(0x330099FF);
-                delaysCena.addView(aliCenaLacteos[j1]);
+                capaCena.addView(aliCenaLacteos[j1]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Lacteos", contadorControl);
                 aliCenaLacteos[j1].setSelection(elindice);
                 aliCenaLacteos[j1].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1751,7 +1751,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporcionesAceitesGrasas.setAllCaps(true);
             txtporcionesAceitesGrasas.setPadding(0, 32, 0, 8);
             txtporcionesAceitesGrasas.setTypeface(txtporcionesAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAceitesGrasas);
+            capaDesayuno.addView(txtporcionesAceitesGrasas);
 
             ArrayList<String> arrayAceitesGrasas = new ArrayList<>();
 
@@ -1766,7 +1766,7 @@ public class DietaMartes extends AppCompatActivity {
                 alimentoAceitesGrasas[k1] = new Spinner(this);
                 alimentoAceitesGrasas[k1].setAdapter(adapterAceitesGrasas);
                 alimentoAceitesGrasas[k1].setBackgroundColor(0x33FF3399);
-                delaysDesayuno.addView(alimentoAceitesGrasas[k1]);
+                capaDesayuno.addView(alimentoAceitesGrasas[k1]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Aceites y Grasas", contadorControl);
                 alimentoAceitesGrasas[k1].setSelection(elindice);
                 alimentoAceitesGrasas[k1].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1797,7 +1797,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporComAceitesGrasas.setAllCaps(true);
             txtporComAceitesGrasas.setPadding(0, 32, 0, 8);
             txtporComAceitesGrasas.setTypeface(txtporComAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAceitesGrasas);
+            capaComida.addView(txtporComAceitesGrasas);
 
             ArrayList<String> arrayComAceitesGrasas = new ArrayList<>();
 
@@ -1812,7 +1812,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliComAceitesGrasas[l1] = new Spinner(this);
                 aliComAceitesGrasas[l1].setAdapter(adapterComAceitesGrasas);
                 aliComAceitesGrasas[l1].setBackgroundColor(0x33FF3399);
-                delaysComida.addView(aliComAceitesGrasas[l1]);
+                capaComida.addView(aliComAceitesGrasas[l1]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Aceites y Grasas", contadorControl);
                 aliComAceitesGrasas[l1].setSelection(elindice);
                 aliComAceitesGrasas[l1].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1843,7 +1843,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporCol2AceitesGrasas.setAllCaps(true);
             txtporCol2AceitesGrasas.setPadding(0, 32, 0, 8);
             txtporCol2AceitesGrasas.setTypeface(txtporCol2AceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtporCol2AceitesGrasas);
+            capaColacion2.addView(txtporCol2AceitesGrasas);
 
             ArrayList<String> arrayCol2AceitesGrasas = new ArrayList<>();
 
@@ -1858,7 +1858,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCol2AceitesGrasas[m1] = new Spinner(this);
                 aliCol2AceitesGrasas[m1].setAdapter(adapterCol2AceitesGrasas);
                 aliCol2AceitesGrasas[m1].setBackgroundColor(0x33FF3399);
-                delaysColacion2.addView(aliCol2AceitesGrasas[m1]);
+                capaColacion2.addView(aliCol2AceitesGrasas[m1]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Aceites y Grasas", contadorControl);
                 aliCol2AceitesGrasas[m1].setSelection(elindice);
                 aliCol2AceitesGrasas[m1].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1889,7 +1889,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporCenaAceitesGrasas.setAllCaps(true);
             txtporCenaAceitesGrasas.setPadding(0, 32, 0, 8);
             txtporCenaAceitesGrasas.setTypeface(txtporCenaAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAceitesGrasas);
+            capaCena.addView(txtporCenaAceitesGrasas);
 
             ArrayList<String> arrayCenaAceitesGrasas = new ArrayList<>();
 
@@ -1904,7 +1904,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCenaAceitesGrasas[n1] = new Spinner(this);
                 aliCenaAceitesGrasas[n1].setAdapter(adapterCenaAceitesGrasas);
                 aliCenaAceitesGrasas[n1].setBackgroundColor(0x33FF3399);
-                delaysCena.addView(aliCenaAceitesGrasas[n1]);
+                capaCena.addView(aliCenaAceitesGrasas[n1]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Aceites y Grasas", contadorControl);
                 aliCenaAceitesGrasas[n1].setSelection(elindice);
                 aliCenaAceitesGrasas[n1].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1937,7 +1937,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporcionesAceitesConProteina.setAllCaps(true);
             txtporcionesAceitesConProteina.setPadding(0, 32, 0, 8);
             txtporcionesAceitesConProteina.setTypeface(txtporcionesAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAceitesConProteina);
+            capaDesayuno.addView(txtporcionesAceitesConProteina);
 
             ArrayList<String> arrayAceitesConProteina = new ArrayList<>();
 
@@ -1952,7 +1952,7 @@ public class DietaMartes extends AppCompatActivity {
                 alimentoAceitesConProteina[o1] = new Spinner(this);
                 alimentoAceitesConProteina[o1].setAdapter(adapterAceitesConProteina);
                 alimentoAceitesConProteina[o1].setBackgroundColor(0x33969696);
-                delaysDesayuno.addView(alimentoAceitesConProteina[o1]);
+                capaDesayuno.addView(alimentoAceitesConProteina[o1]);
                 // The storage key "Aceites con proteínas" includes the accent, so reads and writes
                 // must use the same spelling.
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Desayuno", "Aceites con proteínas", contadorControl);
@@ -1985,7 +1985,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporComAceitesConProteina.setAllCaps(true);
             txtporComAceitesConProteina.setPadding(0, 32, 0, 8);
             txtporComAceitesConProteina.setTypeface(txtporComAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAceitesConProteina);
+            capaComida.addView(txtporComAceitesConProteina);
 
             ArrayList<String> arrayComAceitesConProteina = new ArrayList<>();
 
@@ -2000,7 +2000,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliComAceitesConProteina[p1] = new Spinner(this);
                 aliComAceitesConProteina[p1].setAdapter(adapterComAceitesConProteina);
                 aliComAceitesConProteina[p1].setBackgroundColor(0x33969696);
-                delaysComida.addView(aliComAceitesConProteina[p1]);
+                capaComida.addView(aliComAceitesConProteina[p1]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Comida", "Aceites con proteínas", contadorControl);
                 aliComAceitesConProteina[p1].setSelection(elindice);
                 aliComAceitesConProteina[p1].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -2031,7 +2031,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporCol2AceitesConProteina.setAllCaps(true);
             txtporCol2AceitesConProteina.setPadding(0, 32, 0, 8);
             txtporCol2AceitesConProteina.setTypeface(txtporCol2AceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtporCol2AceitesConProteina);
+            capaColacion2.addView(txtporCol2AceitesConProteina);
 
             ArrayList<String> arrayCol2AceitesConProteina = new ArrayList<>();
 
@@ -2046,7 +2046,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCol2AceitesConProteina[q1] = new Spinner(this);
                 aliCol2AceitesConProteina[q1].setAdapter(adapterCol2AceitesConProteina);
                 aliCol2AceitesConProteina[q1].setBackgroundColor(0x33969696);
-                delaysColacion2.addView(aliCol2AceitesConProteina[q1]);
+                capaColacion2.addView(aliCol2AceitesConProteina[q1]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Colacion2", "Aceites con proteínas", contadorControl);
                 aliCol2AceitesConProteina[q1].setSelection(elindice);
                 aliCol2AceitesConProteina[q1].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -2078,7 +2078,7 @@ public class DietaMartes extends AppCompatActivity {
             txtporCenaAceitesConProteina.setAllCaps(true);
             txtporCenaAceitesConProteina.setPadding(0, 32, 0, 8);
             txtporCenaAceitesConProteina.setTypeface(txtporCenaAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAceitesConProteina);
+            capaCena.addView(txtporCenaAceitesConProteina);
 
             ArrayList<String> arrayCenaAceitesConProteina = new ArrayList<>();
 
@@ -2093,7 +2093,7 @@ public class DietaMartes extends AppCompatActivity {
                 aliCenaAceitesConProteina[r1] = new Spinner(this);
                 aliCenaAceitesConProteina[r1].setAdapter(adapterCenaAceitesConProteina);
                 aliCenaAceitesConProteina[r1].setBackgroundColor(0x33969696);
-                delaysCena.addView(aliCenaAceitesConProteina[r1]);
+                capaCena.addView(aliCenaAceitesConProteina[r1]);
                 int elindice = leerElAlimento(diaDieta, MainActivity.calorias, MainActivity.comorbilidad, "Cena", "Aceites con proteínas", contadorControl);
                 aliCenaAceitesConProteina[r1].setSelection(elindice);
                 aliCenaAceitesConProteina[r1].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

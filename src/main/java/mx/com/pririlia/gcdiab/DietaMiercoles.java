@@ -279,7 +279,7 @@ public class DietaMiercoles extends AppCompatActivity {
         //---------
         //DESAYUNO
         //---------
-        LinearLayout delaysDesayuno = findViewById(R.id.capaDesayuno);
+        LinearLayout capaDesayuno = findViewById(R.id.capaDesayuno);
         //VERDURAS DEL DESAYUNO
         if(Integer.parseInt(porcionesDieta[2])>0){
             // A count of 1 gives the singular "PORCIÓN" and anything higher gives "PORCIONES".
@@ -297,7 +297,7 @@ public class DietaMiercoles extends AppCompatActivity {
             // The first header of a meal gets 8 px of top padding. The later group headers use 32
             // px to separate themselves from the spinners above them.
             txtPorcionesVerdura.setPadding(0,8,0,8);
-            delaysDesayuno.addView(txtPorcionesVerdura);
+            capaDesayuno.addView(txtPorcionesVerdura);
             // This builds the display labels as "quantity unit name" from the first three fields.
             // Each entry therefore needs at least three fields, or tempVerduras[2] throws.
             ArrayList<String> arrayVerduras = new ArrayList<String>();
@@ -320,7 +320,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 // The same background value is used for every spinner of a group in every meal, to
                 // tie the spinners visually to their group's header color.
                 alimentoVerduras[e].setBackgroundColor(0x3300A351);
-                delaysDesayuno.addView(alimentoVerduras[e]);
+                capaDesayuno.addView(alimentoVerduras[e]);
                 // The restored index applies to this meal ("Desayuno"), group and slot. With no
                 // record it is 0, which selects the placeholder.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","Verduras",contadorControl);
@@ -344,7 +344,7 @@ public class DietaMiercoles extends AppCompatActivity {
 
         //Colacion 1
         //VERDURAS DE LA COLACION 1
-        LinearLayout delaysColacion1 = findViewById(R.id.capaColacion1);
+        LinearLayout capaColacion1 = findViewById(R.id.capaColacion1);
         // Snack 1 uses only fields 11 to 13, which are verduras, frutas and cereales. The
         // remaining fields of that block are never read.
         if(Integer.parseInt(porcionesDieta[11]) > 0){
@@ -360,7 +360,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorColacion1Verdura.setTypeface(txtPorColacion1Verdura.getTypeface(), Typeface.BOLD);
             txtPorColacion1Verdura.setAllCaps(true);
             txtPorColacion1Verdura.setPadding(0,8,0,8);
-            delaysColacion1.addView(txtPorColacion1Verdura);
+            capaColacion1.addView(txtPorColacion1Verdura);
 
             ArrayList<String> arrayCol1Verduras = new ArrayList<String>();
             for (int dt=0; dt < verduras.length;dt++){
@@ -374,7 +374,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCol1Verduras[e] = new Spinner(this);
                 aliCol1Verduras[e].setAdapter(adapterCol1Verduras);
                 aliCol1Verduras[e].setBackgroundColor(0x3300A351);
-                delaysColacion1.addView(aliCol1Verduras[e]);
+                capaColacion1.addView(aliCol1Verduras[e]);
                 // "Colacion1" must be spelled the same way here and in the save call below it, or
                 // choices save under one key and are looked up under another.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion1","Verduras",contadorControl);
@@ -400,7 +400,7 @@ public class DietaMiercoles extends AppCompatActivity {
 
         //Comida
         //VERDURAS DE LA COMIDA
-        LinearLayout delaysComida = findViewById(R.id.capaComida);
+        LinearLayout capaComida = findViewById(R.id.capaComida);
         // Lunch starts the third block, at field 20.
         if(Integer.parseInt(porcionesDieta[20]) > 0){
             if(Integer.parseInt(porcionesDieta[20])>1){
@@ -415,7 +415,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorcionesComVerdura.setTypeface(txtPorcionesComVerdura.getTypeface(), Typeface.BOLD);
             txtPorcionesComVerdura.setAllCaps(true);
             txtPorcionesComVerdura.setPadding(0,8,0,8);
-            delaysComida.addView(txtPorcionesComVerdura);
+            capaComida.addView(txtPorcionesComVerdura);
             ArrayList<String> arrayComVerduras = new ArrayList<String>();
             for (int dt=0; dt < verduras.length;dt++){
                 String[] tempVerduras = verduras[dt].split("\\|");
@@ -428,7 +428,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliComVerduras[e] = new Spinner(this);
                 aliComVerduras[e].setAdapter(adapterComVerduras);
                 aliComVerduras[e].setBackgroundColor(0x3300A351);
-                delaysComida.addView(aliComVerduras[e]);
+                capaComida.addView(aliComVerduras[e]);
                 // "Comida" is the meal part of the key for every lunch spinner.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Verduras",contadorControl);
                 aliComVerduras[e].setSelection(elindice);
@@ -447,7 +447,7 @@ public class DietaMiercoles extends AppCompatActivity {
 
         //Colacion 2
         //VERDURAS DE LA COLACION 2
-        LinearLayout delaysColacion2 = findViewById(R.id.capaColacion2);
+        LinearLayout capaColacion2 = findViewById(R.id.capaColacion2);
         // Snack 2 reads fields 29, 30, 31, 36 and 37. Its legume, AOA and dairy fields are never
         // read.
         if(Integer.parseInt(porcionesDieta[29]) > 0){
@@ -463,7 +463,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorColacion2Verdura.setTypeface(txtPorColacion2Verdura.getTypeface(), Typeface.BOLD);
             txtPorColacion2Verdura.setAllCaps(true);
             txtPorColacion2Verdura.setPadding(0,8,0,8);
-            delaysColacion2.addView(txtPorColacion2Verdura);
+            capaColacion2.addView(txtPorColacion2Verdura);
             ArrayList<String> arrayCol2Verduras = new ArrayList<String>();
             for (int dt=0; dt < verduras.length;dt++){
                 String[] tempCol2Verduras = verduras[dt].split("\\|");
@@ -476,7 +476,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCol2Verduras[e] = new Spinner(this);
                 aliCol2Verduras[e].setAdapter(adapterCol2Verduras);
                 aliCol2Verduras[e].setBackgroundColor(0x3300A351);
-                delaysColacion2.addView(aliCol2Verduras[e]);
+                capaColacion2.addView(aliCol2Verduras[e]);
                 // "Colacion2" is the meal part of the key for every snack 2 spinner.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion2","Verduras",contadorControl);
                 aliCol2Verduras[e].setSelection(elindice);
@@ -494,7 +494,7 @@ public class DietaMiercoles extends AppCompatActivity {
 
         //Cena
         //VERDURAS DE LA CENA
-        LinearLayout delaysCena = findViewById(R.id.capaCena);
+        LinearLayout capaCena = findViewById(R.id.capaCena);
         // Dinner starts the last block, at field 38.
         if(Integer.parseInt(porcionesDieta[38])>0){
             if(Integer.parseInt(porcionesDieta[38])>1){
@@ -509,7 +509,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorCenaVerdura.setTypeface(txtPorCenaVerdura.getTypeface(), Typeface.BOLD);
             txtPorCenaVerdura.setAllCaps(true);
             txtPorCenaVerdura.setPadding(0,8,0,8);
-            delaysCena.addView(txtPorCenaVerdura);
+            capaCena.addView(txtPorCenaVerdura);
             ArrayList<String> arrayCenaVerduras = new ArrayList<String>();
             for (int dt=0; dt < verduras.length;dt++){
                 String[] tempCenaVerduras = verduras[dt].split("\\|");
@@ -522,7 +522,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCenaVerduras[e] = new Spinner(this);
                 aliCenaVerduras[e].setAdapter(adapterCenaVerduras);
                 aliCenaVerduras[e].setBackgroundColor(0x3300A351);
-                delaysCena.addView(aliCenaVerduras[e]);
+                capaCena.addView(aliCenaVerduras[e]);
                 // "Cena" is the meal part of the key for every dinner spinner.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Verduras",contadorControl);
                 aliCenaVerduras[e].setSelection(elindice);
@@ -556,7 +556,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorcionesFrutas.setAllCaps(true);
             txtPorcionesFrutas.setPadding(0,32,0,8);
             txtPorcionesFrutas.setTypeface(txtPorcionesFrutas.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtPorcionesFrutas);
+            capaDesayuno.addView(txtPorcionesFrutas);
             ArrayList<String> arrayFrutas = new ArrayList<String>();
             for (int dt=0; dt < frutas.length;dt++){
                 String[] tempFrutas = frutas[dt].split("\\|");
@@ -569,7 +569,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 alimentoFrutas[e] = new Spinner(this);
                 alimentoFrutas[e].setAdapter(adapterFrutas);
                 alimentoFrutas[e].setBackgroundColor(0x336FCF3E);
-                delaysDesayuno.addView(alimentoFrutas[e]);
+                capaDesayuno.addView(alimentoFrutas[e]);
                 // The group label "Frutas" is part of the key, so fruit slot 0 and vegetable slot
                 // 0 of the same meal are stored separately.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","Frutas",contadorControl);
@@ -601,7 +601,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorCol1Frutas.setAllCaps(true);
             txtPorCol1Frutas.setPadding(0,32,0,8);
             txtPorCol1Frutas.setTypeface(txtPorCol1Frutas.getTypeface(), Typeface.BOLD);
-            delaysColacion1.addView(txtPorCol1Frutas);
+            capaColacion1.addView(txtPorCol1Frutas);
             ArrayList<String> arrayCol1Frutas = new ArrayList<String>();
             for (int dt=0; dt < frutas.length;dt++){
                 String[] tempCol1Frutas = frutas[dt].split("\\|");
@@ -614,7 +614,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCol1Frutas[e] = new Spinner(this);
                 aliCol1Frutas[e].setAdapter(adapterCol1Frutas);
                 aliCol1Frutas[e].setBackgroundColor(0x336FCF3E);
-                delaysColacion1.addView(aliCol1Frutas[e]);
+                capaColacion1.addView(aliCol1Frutas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion1","Frutas",contadorControl);
                 // This uses the stored index directly. A slot with no record gets 0, the
                 // placeholder.
@@ -646,7 +646,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorComFrutas.setAllCaps(true);
             txtPorComFrutas.setPadding(0,32,0,8);
             txtPorComFrutas.setTypeface(txtPorComFrutas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComFrutas);
+            capaComida.addView(txtPorComFrutas);
             ArrayList<String> arrayComFrutas = new ArrayList<String>();
             for (int dt=0; dt < frutas.length;dt++){
                 String[] tempComFrutas = frutas[dt].split("\\|");
@@ -659,7 +659,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliComFrutas[e] = new Spinner(this);
                 aliComFrutas[e].setAdapter(adapterComFrutas);
                 aliComFrutas[e].setBackgroundColor(0x336FCF3E);
-                delaysComida.addView(aliComFrutas[e]);
+                capaComida.addView(aliComFrutas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Frutas",contadorControl);
                 aliComFrutas[e].setSelection(elindice);
                 aliComFrutas[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -689,7 +689,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorCol2Frutas.setAllCaps(true);
             txtPorCol2Frutas.setPadding(0,32,0,8);
             txtPorCol2Frutas.setTypeface(txtPorCol2Frutas.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtPorCol2Frutas);
+            capaColacion2.addView(txtPorCol2Frutas);
             ArrayList<String> arrayCol2Frutas = new ArrayList<String>();
             for (int dt=0; dt < frutas.length;dt++){
                 String[] tempCol2Frutas = frutas[dt].split("\\|");
@@ -702,7 +702,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCol2Frutas[e] = new Spinner(this);
                 aliCol2Frutas[e].setAdapter(adapterCol2Frutas);
                 aliCol2Frutas[e].setBackgroundColor(0x336FCF3E);
-                delaysColacion2.addView(aliCol2Frutas[e]);
+                capaColacion2.addView(aliCol2Frutas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion2","Frutas",contadorControl);
                 aliCol2Frutas[e].setSelection(elindice);
                 aliCol2Frutas[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -732,7 +732,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorCenaFrutas.setAllCaps(true);
             txtPorCenaFrutas.setPadding(0,32,0,8);
             txtPorCenaFrutas.setTypeface(txtPorCenaFrutas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaFrutas);
+            capaCena.addView(txtPorCenaFrutas);
             ArrayList<String> arrayCenaFrutas = new ArrayList<String>();
             for (int dt=0; dt < frutas.length;dt++){
                 String[] tempCenaFrutas = frutas[dt].split("\\|");
@@ -745,7 +745,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCenaFrutas[e] = new Spinner(this);
                 aliCenaFrutas[e].setAdapter(adapterCenaFrutas);
                 aliCenaFrutas[e].setBackgroundColor(0x336FCF3E);
-                delaysCena.addView(aliCenaFrutas[e]);
+                capaCena.addView(aliCenaFrutas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Frutas",contadorControl);
                 aliCenaFrutas[e].setSelection(elindice);
                 aliCenaFrutas[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -777,7 +777,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorcionesCereales.setAllCaps(true);
             txtPorcionesCereales.setPadding(0,32,0,8);
             txtPorcionesCereales.setTypeface(txtPorcionesCereales.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtPorcionesCereales);
+            capaDesayuno.addView(txtPorcionesCereales);
             ArrayList<String> arrayCereales = new ArrayList<String>();
             for (int dt=0; dt < cereales.length;dt++){
                 String[] tempCereales = cereales[dt].split("\\|");
@@ -790,7 +790,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 alimentoCereales[e] = new Spinner(this);
                 alimentoCereales[e].setAdapter(adapterCereales);
                 alimentoCereales[e].setBackgroundColor(0x33FF9999);
-                delaysDesayuno.addView(alimentoCereales[e]);
+                capaDesayuno.addView(alimentoCereales[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","Cereales",contadorControl);
                 alimentoCereales[e].setSelection(elindice);
                 alimentoCereales[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -819,7 +819,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorCol1Cereales.setAllCaps(true);
             txtPorCol1Cereales.setPadding(0,32,0,8);
             txtPorCol1Cereales.setTypeface(txtPorCol1Cereales.getTypeface(), Typeface.BOLD);
-            delaysColacion1.addView(txtPorCol1Cereales);
+            capaColacion1.addView(txtPorCol1Cereales);
             ArrayList<String> arrayCol1Cereales = new ArrayList<String>();
             for (int dt=0; dt < cereales.length;dt++){
                 String[] tempCol1Cereales = cereales[dt].split("\\|");
@@ -832,7 +832,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCol1Cereales[e] = new Spinner(this);
                 aliCol1Cereales[e].setAdapter(adapterCol1Cereales);
                 aliCol1Cereales[e].setBackgroundColor(0x33FF9999);
-                delaysColacion1.addView(aliCol1Cereales[e]);
+                capaColacion1.addView(aliCol1Cereales[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion1","Cereales",contadorControl);
                 aliCol1Cereales[e].setSelection(elindice);
                 aliCol1Cereales[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -861,7 +861,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorComCereales.setAllCaps(true);
             txtPorComCereales.setPadding(0,32,0,8);
             txtPorComCereales.setTypeface(txtPorComCereales.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComCereales);
+            capaComida.addView(txtPorComCereales);
             ArrayList<String> arrayComCereales = new ArrayList<String>();
             for (int dt=0; dt < cereales.length;dt++){
                 String[] tempComCereales = cereales[dt].split("\\|");
@@ -874,7 +874,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliComCereales[e] = new Spinner(this);
                 aliComCereales[e].setAdapter(adapterComCereales);
                 aliComCereales[e].setBackgroundColor(0x33FF9999);
-                delaysComida.addView(aliComCereales[e]);
+                capaComida.addView(aliComCereales[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Cereales",contadorControl);
                 aliComCereales[e].setSelection(elindice);
                 aliComCereales[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -903,7 +903,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorCol2Cereales.setAllCaps(true);
             txtPorCol2Cereales.setPadding(0,32,0,8);
             txtPorCol2Cereales.setTypeface(txtPorCol2Cereales.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtPorCol2Cereales);
+            capaColacion2.addView(txtPorCol2Cereales);
             ArrayList<String> arrayCol2Cereales = new ArrayList<String>();
             for (int dt=0; dt < cereales.length;dt++){
                 String[] tempCol2Cereales = cereales[dt].split("\\|");
@@ -916,7 +916,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCol2Cereales[e] = new Spinner(this);
                 aliCol2Cereales[e].setAdapter(adapterCol2Cereales);
                 aliCol2Cereales[e].setBackgroundColor(0x33FF9999);
-                delaysColacion2.addView(aliCol2Cereales[e]);
+                capaColacion2.addView(aliCol2Cereales[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion2","Cereales",contadorControl);
                 aliCol2Cereales[e].setSelection(elindice);
                 aliCol2Cereales[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -945,7 +945,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorCenaCereales.setAllCaps(true);
             txtPorCenaCereales.setPadding(0,32,0,8);
             txtPorCenaCereales.setTypeface(txtPorCenaCereales.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaCereales);
+            capaCena.addView(txtPorCenaCereales);
             ArrayList<String> arrayCenaCereales = new ArrayList<String>();
             for (int dt=0; dt < cereales.length;dt++){
                 String[] tempCenaCereales = cereales[dt].split("\\|");
@@ -958,7 +958,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCenaCereales[e] = new Spinner(this);
                 aliCenaCereales[e].setAdapter(adapterCenaCereales);
                 aliCenaCereales[e].setBackgroundColor(0x33FF9999);
-                delaysCena.addView(aliCenaCereales[e]);
+                capaCena.addView(aliCenaCereales[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Cereales",contadorControl);
                 aliCenaCereales[e].setSelection(elindice);
                 aliCenaCereales[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -988,7 +988,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorcionesLeguminosas.setAllCaps(true);
             txtPorcionesLeguminosas.setPadding(0,32,0,8);
             txtPorcionesLeguminosas.setTypeface(txtPorcionesLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtPorcionesLeguminosas);
+            capaDesayuno.addView(txtPorcionesLeguminosas);
             ArrayList<String> arrayLeguminosas = new ArrayList<String>();
             for (int dt=0; dt < leguminosas.length;dt++){
                 String[] tempLeguminosas = leguminosas[dt].split("\\|");
@@ -1001,7 +1001,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 alimentoLeguminosas[e] = new Spinner(this);
                 alimentoLeguminosas[e].setAdapter(adapterLeguminosas);
                 alimentoLeguminosas[e].setBackgroundColor(0x33CC6600);
-                delaysDesayuno.addView(alimentoLeguminosas[e]);
+                capaDesayuno.addView(alimentoLeguminosas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","Leguminosas",contadorControl);
                 alimentoLeguminosas[e].setSelection(elindice);
                 alimentoLeguminosas[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1030,7 +1030,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorComLeguminosas.setAllCaps(true);
             txtPorComLeguminosas.setPadding(0,32,0,8);
             txtPorComLeguminosas.setTypeface(txtPorComLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComLeguminosas);
+            capaComida.addView(txtPorComLeguminosas);
             ArrayList<String> arrayComLeguminosas = new ArrayList<String>();
             for (int dt=0; dt < leguminosas.length;dt++){
                 String[] tempComLeguminosas = leguminosas[dt].split("\\|");
@@ -1043,7 +1043,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliComLeguminosas[e] = new Spinner(this);
                 aliComLeguminosas[e].setAdapter(adapterComLeguminosas);
                 aliComLeguminosas[e].setBackgroundColor(0x33CC6600);
-                delaysComida.addView(aliComLeguminosas[e]);
+                capaComida.addView(aliComLeguminosas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Leguminosas",contadorControl);
                 aliComLeguminosas[e].setSelection(elindice);
                 aliComLeguminosas[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1072,7 +1072,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtPorCenaLeguminosas.setAllCaps(true);
             txtPorCenaLeguminosas.setPadding(0,32,0,8);
             txtPorCenaLeguminosas.setTypeface(txtPorCenaLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaLeguminosas);
+            capaCena.addView(txtPorCenaLeguminosas);
             ArrayList<String> arrayCenaLeguminosas = new ArrayList<String>();
             for (int dt=0; dt < leguminosas.length;dt++){
                 String[] tempCenaLeguminosas = leguminosas[dt].split("\\|");
@@ -1085,7 +1085,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCenaLeguminosas[e] = new Spinner(this);
                 aliCenaLeguminosas[e].setAdapter(adapterCenaLeguminosas);
                 aliCenaLeguminosas[e].setBackgroundColor(0x33CC6600);
-                delaysCena.addView(aliCenaLeguminosas[e]);
+                capaCena.addView(aliCenaLeguminosas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Leguminosas",contadorControl);
                 aliCenaLeguminosas[e].setSelection(elindice);
                 aliCenaLeguminosas[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1115,7 +1115,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporcionesAOAbajos.setAllCaps(true);
             txtporcionesAOAbajos.setPadding(0,32,0,8);
             txtporcionesAOAbajos.setTypeface(txtporcionesAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAOAbajos);
+            capaDesayuno.addView(txtporcionesAOAbajos);
             ArrayList<String> arrayAOAbajos = new ArrayList<String>();
             for (int dt=0; dt < aoabajo.length;dt++){
                 String[] tempAOAbajos = aoabajo[dt].split("\\|");
@@ -1128,7 +1128,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 alimentoAOAbajo[e] = new Spinner(this);
                 alimentoAOAbajo[e].setAdapter(adapterAOAbajos);
                 alimentoAOAbajo[e].setBackgroundColor(0x33925CFD);
-                delaysDesayuno.addView(alimentoAOAbajo[e]);
+                capaDesayuno.addView(alimentoAOAbajo[e]);
                 // The group part of the key is "AOA bajos en grasas". Renaming it would orphan the
                 // saved choices for this group.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","AOA bajos en grasas",contadorControl);
@@ -1159,7 +1159,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporComAOAbajos.setAllCaps(true);
             txtporComAOAbajos.setPadding(0,32,0,8);
             txtporComAOAbajos.setTypeface(txtporComAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAOAbajos);
+            capaComida.addView(txtporComAOAbajos);
             ArrayList<String> arrayComAOAbajos = new ArrayList<String>();
             for (int dt=0; dt < aoabajo.length;dt++){
                 String[] tempComAOAbajos = aoabajo[dt].split("\\|");
@@ -1172,7 +1172,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliComAOAbajo[e] = new Spinner(this);
                 aliComAOAbajo[e].setAdapter(adapterComAOAbajos);
                 aliComAOAbajo[e].setBackgroundColor(0x33925CFD);
-                delaysComida.addView(aliComAOAbajo[e]);
+                capaComida.addView(aliComAOAbajo[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","AOA bajos en grasas",contadorControl);
                 aliComAOAbajo[e].setSelection(elindice);
                 aliComAOAbajo[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1201,7 +1201,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporCenaAOAbajos.setAllCaps(true);
             txtporCenaAOAbajos.setPadding(0,32,0,8);
             txtporCenaAOAbajos.setTypeface(txtporCenaAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAOAbajos);
+            capaCena.addView(txtporCenaAOAbajos);
             ArrayList<String> arrayCenaAOAbajos = new ArrayList<String>();
             for (int dt=0; dt < aoabajo.length;dt++){
                 String[] tempCenaAOAbajos = aoabajo[dt].split("\\|");
@@ -1214,7 +1214,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCenaAOAbajo[e] = new Spinner(this);
                 aliCenaAOAbajo[e].setAdapter(adapterCenaAOAbajos);
                 aliCenaAOAbajo[e].setBackgroundColor(0x33925CFD);
-                delaysCena.addView(aliCenaAOAbajo[e]);
+                capaCena.addView(aliCenaAOAbajo[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","AOA bajos en grasas",contadorControl);
                 aliCenaAOAbajo[e].setSelection(elindice);
                 aliCenaAOAbajo[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1245,7 +1245,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporcionesAOAmoderados.setAllCaps(true);
             txtporcionesAOAmoderados.setPadding(0,32,0,8);
             txtporcionesAOAmoderados.setTypeface(txtporcionesAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAOAmoderados);
+            capaDesayuno.addView(txtporcionesAOAmoderados);
             ArrayList<String> arrayAOAmoderados = new ArrayList<String>();
             for (int dt=0; dt < aoamoderado.length;dt++){
                 String[] tempAOAmoderados = aoamoderado[dt].split("\\|");
@@ -1258,7 +1258,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 alimentoAOAmoderado[e] = new Spinner(this);
                 alimentoAOAmoderado[e].setAdapter(adapterAOAmoderados);
                 alimentoAOAmoderado[e].setBackgroundColor(0x335A0FA5);
-                delaysDesayuno.addView(alimentoAOAmoderado[e]);
+                capaDesayuno.addView(alimentoAOAmoderado[e]);
                 // The group part of the key is "AOA moderados en grasas".
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","AOA moderados en grasas",contadorControl);
                 alimentoAOAmoderado[e].setSelection(elindice);
@@ -1288,7 +1288,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporComAOAmoderados.setAllCaps(true);
             txtporComAOAmoderados.setPadding(0,32,0,8);
             txtporComAOAmoderados.setTypeface(txtporComAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAOAmoderados);
+            capaComida.addView(txtporComAOAmoderados);
             ArrayList<String> arrayComAOAmoderados = new ArrayList<String>();
             for (int dt=0; dt < aoamoderado.length;dt++){
                 String[] tempComAOAmoderados = aoamoderado[dt].split("\\|");
@@ -1301,7 +1301,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliComAOAmoderado[e] = new Spinner(this);
                 aliComAOAmoderado[e].setAdapter(adapterComAOAmoderados);
                 aliComAOAmoderado[e].setBackgroundColor(0x335A0FA5);
-                delaysComida.addView(aliComAOAmoderado[e]);
+                capaComida.addView(aliComAOAmoderado[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","AOA moderados en grasas",contadorControl);
                 aliComAOAmoderado[e].setSelection(elindice);
                 aliComAOAmoderado[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1330,7 +1330,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporCenaAOAmoderados.setAllCaps(true);
             txtporCenaAOAmoderados.setPadding(0,32,0,8);
             txtporCenaAOAmoderados.setTypeface(txtporCenaAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAOAmoderados);
+            capaCena.addView(txtporCenaAOAmoderados);
             ArrayList<String> arrayCenaAOAmoderados = new ArrayList<String>();
             for (int dt=0; dt < aoamoderado.length;dt++){
                 String[] tempCenaAOAmoderados = aoamoderado[dt].split("\\|");
@@ -1343,7 +1343,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCenaAOAmoderado[e] = new Spinner(this);
                 aliCenaAOAmoderado[e].setAdapter(adapterCenaAOAmoderados);
                 aliCenaAOAmoderado[e].setBackgroundColor(0x335A0FA5);
-                delaysCena.addView(aliCenaAOAmoderado[e]);
+                capaCena.addView(aliCenaAOAmoderado[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","AOA moderados en grasas",contadorControl);
                 aliCenaAOAmoderado[e].setSelection(elindice);
                 aliCenaAOAmoderado[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1373,7 +1373,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporcionesLacteos.setAllCaps(true);
             txtporcionesLacteos.setPadding(0,32,0,8);
             txtporcionesLacteos.setTypeface(txtporcionesLacteos.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesLacteos);
+            capaDesayuno.addView(txtporcionesLacteos);
             ArrayList<String> arrayLacteos = new ArrayList<String>();
             for (int dt=0; dt < lacteos.length;dt++){
                 String[] tempLacteos = lacteos[dt].split("\\|");
@@ -1386,7 +1386,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 alimentoLacteos[e] = new Spinner(this);
                 alimentoLacteos[e].setAdapter(adapterLacteos);
                 alimentoLacteos[e].setBackgroundColor(0x330099FF);
-                delaysDesayuno.addView(alimentoLacteos[e]);
+                capaDesayuno.addView(alimentoLacteos[e]);
                 // The group part of the key is "Lacteos", without an accent.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","Lacteos",contadorControl);
                 alimentoLacteos[e].setSelection(elindice);
@@ -1416,7 +1416,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporComLacteos.setAllCaps(true);
             txtporComLacteos.setPadding(0,32,0,8);
             txtporComLacteos.setTypeface(txtporComLacteos.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComLacteos);
+            capaComida.addView(txtporComLacteos);
             ArrayList<String> arrayComLacteos = new ArrayList<String>();
             for (int dt=0; dt < lacteos.length;dt++){
                 String[] tempComLacteos = lacteos[dt].split("\\|");
@@ -1429,7 +1429,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliComLacteos[e] = new Spinner(this);
                 aliComLacteos[e].setAdapter(adapterComLacteos);
                 aliComLacteos[e].setBackgroundColor(0x330099FF);
-                delaysComida.addView(aliComLacteos[e]);
+                capaComida.addView(aliComLacteos[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Lacteos",contadorControl);
                 aliComLacteos[e].setSelection(elindice);
                 aliComLacteos[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1458,7 +1458,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporCenaLacteos.setAllCaps(true);
             txtporCenaLacteos.setPadding(0,32,0,8);
             txtporCenaLacteos.setTypeface(txtporCenaLacteos.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaLacteos);
+            capaCena.addView(txtporCenaLacteos);
             ArrayList<String> arrayCenaLacteos = new ArrayList<String>();
             for (int dt=0; dt < lacteos.length;dt++){
                 String[] tempCenaLacteos = lacteos[dt].split("\\|");
@@ -1471,7 +1471,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCenaLacteos[e] = new Spinner(this);
                 aliCenaLacteos[e].setAdapter(adapterCenaLacteos);
                 aliCenaLacteos[e].setBackgroundColor(0x330099FF);
-                delaysCena.addView(aliCenaLacteos[e]);
+                capaCena.addView(aliCenaLacteos[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Lacteos",contadorControl);
                 aliCenaLacteos[e].setSelection(elindice);
                 aliCenaLacteos[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1501,7 +1501,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporcionesAceitesGrasas.setAllCaps(true);
             txtporcionesAceitesGrasas.setPadding(0,32,0,8);
             txtporcionesAceitesGrasas.setTypeface(txtporcionesAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAceitesGrasas);
+            capaDesayuno.addView(txtporcionesAceitesGrasas);
             ArrayList<String> arrayAceitesGrasas = new ArrayList<String>();
             for (int dt=0; dt < aceitesgrasas.length;dt++){
                 String[] tempAceitesGrasas = aceitesgrasas[dt].split("\\|");
@@ -1514,7 +1514,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 alimentoAceitesGrasas[e] = new Spinner(this);
                 alimentoAceitesGrasas[e].setAdapter(adapterAceitesGrasas);
                 alimentoAceitesGrasas[e].setBackgroundColor(0x33FF3399);
-                delaysDesayuno.addView(alimentoAceitesGrasas[e]);
+                capaDesayuno.addView(alimentoAceitesGrasas[e]);
                 // The group part of the key is "Aceites y Grasas", with a capital G. The key has
                 // to match character for character.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","Aceites y Grasas",contadorControl);
@@ -1545,7 +1545,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporComAceitesGrasas.setAllCaps(true);
             txtporComAceitesGrasas.setPadding(0,32,0,8);
             txtporComAceitesGrasas.setTypeface(txtporComAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAceitesGrasas);
+            capaComida.addView(txtporComAceitesGrasas);
             ArrayList<String> arrayComAceitesGrasas = new ArrayList<String>();
             for (int dt=0; dt < aceitesgrasas.length;dt++){
                 String[] tempComAceitesGrasas = aceitesgrasas[dt].split("\\|");
@@ -1558,7 +1558,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliComAceitesGrasas[e] = new Spinner(this);
                 aliComAceitesGrasas[e].setAdapter(adapterComAceitesGrasas);
                 aliComAceitesGrasas[e].setBackgroundColor(0x33FF3399);
-                delaysComida.addView(aliComAceitesGrasas[e]);
+                capaComida.addView(aliComAceitesGrasas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Aceites y Grasas",contadorControl);
                 aliComAceitesGrasas[e].setSelection(elindice);
                 aliComAceitesGrasas[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1587,7 +1587,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporCol2AceitesGrasas.setAllCaps(true);
             txtporCol2AceitesGrasas.setPadding(0,32,0,8);
             txtporCol2AceitesGrasas.setTypeface(txtporCol2AceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtporCol2AceitesGrasas);
+            capaColacion2.addView(txtporCol2AceitesGrasas);
             ArrayList<String> arrayCol2AceitesGrasas = new ArrayList<String>();
             for (int dt=0; dt < aceitesgrasas.length;dt++){
                 String[] tempCol2AceitesGrasas = aceitesgrasas[dt].split("\\|");
@@ -1600,7 +1600,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCol2AceitesGrasas[e] = new Spinner(this);
                 aliCol2AceitesGrasas[e].setAdapter(adapterCol2AceitesGrasas);
                 aliCol2AceitesGrasas[e].setBackgroundColor(0x33FF3399);
-                delaysColacion2.addView(aliCol2AceitesGrasas[e]);
+                capaColacion2.addView(aliCol2AceitesGrasas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion2","Aceites y Grasas",contadorControl);
                 aliCol2AceitesGrasas[e].setSelection(elindice);
                 aliCol2AceitesGrasas[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1629,7 +1629,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporCenaAceitesGrasas.setAllCaps(true);
             txtporCenaAceitesGrasas.setPadding(0,32,0,8);
             txtporCenaAceitesGrasas.setTypeface(txtporCenaAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAceitesGrasas);
+            capaCena.addView(txtporCenaAceitesGrasas);
             ArrayList<String> arrayCenaAceitesGrasas = new ArrayList<String>();
             for (int dt=0; dt < aceitesgrasas.length;dt++){
                 String[] tempCenaAceitesGrasas = aceitesgrasas[dt].split("\\|");
@@ -1642,7 +1642,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCenaAceitesGrasas[e] = new Spinner(this);
                 aliCenaAceitesGrasas[e].setAdapter(adapterCenaAceitesGrasas);
                 aliCenaAceitesGrasas[e].setBackgroundColor(0x33FF3399);
-                delaysCena.addView(aliCenaAceitesGrasas[e]);
+                capaCena.addView(aliCenaAceitesGrasas[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Aceites y Grasas",contadorControl);
                 aliCenaAceitesGrasas[e].setSelection(elindice);
                 aliCenaAceitesGrasas[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1671,7 +1671,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporcionesAceitesConProteina.setAllCaps(true);
             txtporcionesAceitesConProteina.setPadding(0,32,0,8);
             txtporcionesAceitesConProteina.setTypeface(txtporcionesAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAceitesConProteina);
+            capaDesayuno.addView(txtporcionesAceitesConProteina);
             ArrayList<String> arrayAceitesConProteina = new ArrayList<String>();
             for (int dt=0; dt < aceitesproteinas.length;dt++){
                 String[] tempAceitesConProteina = aceitesproteinas[dt].split("\\|");
@@ -1684,7 +1684,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 alimentoAceitesConProteina[e] = new Spinner(this);
                 alimentoAceitesConProteina[e].setAdapter(adapterAceitesConProteina);
                 alimentoAceitesConProteina[e].setBackgroundColor(0x33969696);
-                delaysDesayuno.addView(alimentoAceitesConProteina[e]);
+                capaDesayuno.addView(alimentoAceitesConProteina[e]);
                 // The group part of the key is "Aceites con proteínas", with an accent.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Desayuno","Aceites con proteínas",contadorControl);
                 alimentoAceitesConProteina[e].setSelection(elindice);
@@ -1714,7 +1714,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporComAceitesConProteina.setAllCaps(true);
             txtporComAceitesConProteina.setPadding(0,32,0,8);
             txtporComAceitesConProteina.setTypeface(txtporComAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAceitesConProteina);
+            capaComida.addView(txtporComAceitesConProteina);
             ArrayList<String> arrayComAceitesConProteina = new ArrayList<String>();
             for (int dt=0; dt < aceitesproteinas.length;dt++){
                 String[] tempComAceitesConProteina = aceitesproteinas[dt].split("\\|");
@@ -1727,7 +1727,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliComAceitesConProteina[e] = new Spinner(this);
                 aliComAceitesConProteina[e].setAdapter(adapterComAceitesConProteina);
                 aliComAceitesConProteina[e].setBackgroundColor(0x33969696);
-                delaysComida.addView(aliComAceitesConProteina[e]);
+                capaComida.addView(aliComAceitesConProteina[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Comida","Aceites con proteínas",contadorControl);
                 aliComAceitesConProteina[e].setSelection(elindice);
                 aliComAceitesConProteina[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1756,7 +1756,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporCol2AceitesConProteina.setAllCaps(true);
             txtporCol2AceitesConProteina.setPadding(0,32,0,8);
             txtporCol2AceitesConProteina.setTypeface(txtporCol2AceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtporCol2AceitesConProteina);
+            capaColacion2.addView(txtporCol2AceitesConProteina);
             ArrayList<String> arrayCol2AceitesConProteina = new ArrayList<String>();
             for (int dt=0; dt < aceitesproteinas.length;dt++){
                 String[] tempCol2AceitesConProteina = aceitesproteinas[dt].split("\\|");
@@ -1769,7 +1769,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCol2AceitesConProteina[e] = new Spinner(this);
                 aliCol2AceitesConProteina[e].setAdapter(adapterCol2AceitesConProteina);
                 aliCol2AceitesConProteina[e].setBackgroundColor(0x33969696);
-                delaysColacion2.addView(aliCol2AceitesConProteina[e]);
+                capaColacion2.addView(aliCol2AceitesConProteina[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Colacion2","Aceites con proteínas",contadorControl);
                 aliCol2AceitesConProteina[e].setSelection(elindice);
                 aliCol2AceitesConProteina[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1798,7 +1798,7 @@ public class DietaMiercoles extends AppCompatActivity {
             txtporCenaAceitesConProteina.setAllCaps(true);
             txtporCenaAceitesConProteina.setPadding(0,32,0,8);
             txtporCenaAceitesConProteina.setTypeface(txtporCenaAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAceitesConProteina);
+            capaCena.addView(txtporCenaAceitesConProteina);
             ArrayList<String> arrayCenaAceitesConProteina = new ArrayList<String>();
             for (int dt=0; dt < aceitesproteinas.length;dt++){
                 String[] tempCenaAceitesConProteina = aceitesproteinas[dt].split("\\|");
@@ -1811,7 +1811,7 @@ public class DietaMiercoles extends AppCompatActivity {
                 aliCenaAceitesConProteina[e] = new Spinner(this);
                 aliCenaAceitesConProteina[e].setAdapter(adapterCenaAceitesConProteina);
                 aliCenaAceitesConProteina[e].setBackgroundColor(0x33969696);
-                delaysCena.addView(aliCenaAceitesConProteina[e]);
+                capaCena.addView(aliCenaAceitesConProteina[e]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,"Cena","Aceites con proteínas",contadorControl);
                 aliCenaAceitesConProteina[e].setSelection(elindice);
                 aliCenaAceitesConProteina[e].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -246,11 +246,11 @@ public class DietaSabado extends AppCompatActivity {
         // or ArrayIndexOutOfBoundsException before any view is built.
         porcionesDieta = porciones_tiempo[Integer.parseInt(MainActivity.num_dieta)].split("\\|");
 
-        LinearLayout delaysDesayuno = findViewById(R.id.capaDesayuno);
-        LinearLayout delaysColacion1 = findViewById(R.id.capaColacion1);
-        LinearLayout delaysComida = findViewById(R.id.capaComida);
-        LinearLayout delaysColacion2 = findViewById(R.id.capaColacion2);
-        LinearLayout delaysCena = findViewById(R.id.capaCena);
+        LinearLayout capaDesayuno = findViewById(R.id.capaDesayuno);
+        LinearLayout capaColacion1 = findViewById(R.id.capaColacion1);
+        LinearLayout capaComida = findViewById(R.id.capaComida);
+        LinearLayout capaColacion2 = findViewById(R.id.capaColacion2);
+        LinearLayout capaCena = findViewById(R.id.capaCena);
 
         // Field 2 is the breakfast verduras count. Integer.parseInt throws if the field is not
         // numeric.
@@ -270,7 +270,7 @@ public class DietaSabado extends AppCompatActivity {
             // The first heading in a meal gets 8 px top padding. Later group headings use 32 px to
             // separate the groups.
             txtPorcionesVerdura.setPadding(0, 8, 0, 8);
-            delaysDesayuno.addView(txtPorcionesVerdura);
+            capaDesayuno.addView(txtPorcionesVerdura);
             // Spinner text is "quantity unit name". For example, "2|tazas|Acelga
             // cruda|15|verduras" shows as "2 tazas Acelga cruda". The placeholder shows as
             // "Seleccionar una porción".
@@ -290,7 +290,7 @@ public class DietaSabado extends AppCompatActivity {
                 alimentoVerduras[i] = new Spinner(this);
                 alimentoVerduras[i].setAdapter(adapterVerduras);
                 alimentoVerduras[i].setBackgroundColor(0x3300A351);
-                delaysDesayuno.addView(alimentoVerduras[i]);
+                capaDesayuno.addView(alimentoVerduras[i]);
                 // Reads the saved position for this exact slot. A slot never saved comes back as
                 // 0, the placeholder.
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
@@ -329,7 +329,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorColacion1Verdura.setTypeface(txtPorColacion1Verdura.getTypeface(), Typeface.BOLD);
             txtPorColacion1Verdura.setAllCaps(true);
             txtPorColacion1Verdura.setPadding(0, 8, 0, 8);
-            delaysColacion1.addView(txtPorColacion1Verdura);
+            capaColacion1.addView(txtPorColacion1Verdura);
             ArrayList<String> arrayCol1Verduras = new ArrayList<String>();
             for(int a = 0; a < verduras.length; a++){
                 String tempCol1Verduras [] = verduras[a].split("\\|");
@@ -342,7 +342,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCol1Verduras[i] = new Spinner(this);
                 aliCol1Verduras[i].setAdapter(adapterCol1Verduras);
                 aliCol1Verduras[i].setBackgroundColor(0x3300A351);
-                delaysColacion1.addView(aliCol1Verduras[i]);
+                capaColacion1.addView(aliCol1Verduras[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Colacion1","Verduras",i);
                 // Any value that is not positive is shown as the placeholder, position 0.
@@ -375,7 +375,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorcionesComVerdura.setTypeface(txtPorcionesComVerdura.getTypeface(), Typeface.BOLD);
             txtPorcionesComVerdura.setAllCaps(true);
             txtPorcionesComVerdura.setPadding(0, 8, 0, 8);
-            delaysComida.addView(txtPorcionesComVerdura);
+            capaComida.addView(txtPorcionesComVerdura);
             ArrayList<String> arrayComVerduras = new ArrayList<String>();
             for(int a = 0; a < verduras.length; a++){
                 String tempVerduras [] = verduras[a].split("\\|");
@@ -388,7 +388,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliComVerduras[i] = new Spinner(this);
                 aliComVerduras[i].setAdapter(adapterComVerduras);
                 aliComVerduras[i].setBackgroundColor(0x3300A351);
-                delaysComida.addView(aliComVerduras[i]);
+                capaComida.addView(aliComVerduras[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Comida","Verduras",i);
                 aliComVerduras[i].setSelection(elindice);
@@ -420,7 +420,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorColacion2Verdura.setTypeface(txtPorColacion2Verdura.getTypeface(), Typeface.BOLD);
             txtPorColacion2Verdura.setAllCaps(true);
             txtPorColacion2Verdura.setPadding(0, 8, 0, 8);
-            delaysColacion2.addView(txtPorColacion2Verdura);
+            capaColacion2.addView(txtPorColacion2Verdura);
             ArrayList<String> arrayCol2Verduras = new ArrayList<String>();
             for(int a = 0; a < verduras.length; a++){
                 String tempCol2Verduras [] = verduras[a].split("\\|");
@@ -433,7 +433,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCol2Verduras[i] = new Spinner(this);
                 aliCol2Verduras[i].setAdapter(adapterCol2Verduras);
                 aliCol2Verduras[i].setBackgroundColor(0x3300A351);
-                delaysColacion2.addView(aliCol2Verduras[i]);
+                capaColacion2.addView(aliCol2Verduras[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Colacion2","Verduras",i);
                 aliCol2Verduras[i].setSelection(elindice);
@@ -465,7 +465,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorCenaVerdura.setTypeface(txtPorCenaVerdura.getTypeface(), Typeface.BOLD);
             txtPorCenaVerdura.setAllCaps(true);
             txtPorCenaVerdura.setPadding(0, 8, 0, 8);
-            delaysCena.addView(txtPorCenaVerdura);
+            capaCena.addView(txtPorCenaVerdura);
             ArrayList<String> arrayCenaVerduras = new ArrayList<String>();
             for(int a = 0; a < verduras.length; a++){
                 String tempCenaVerduras [] = verduras[a].split("\\|");
@@ -478,7 +478,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCenaVerduras[i] = new Spinner(this);
                 aliCenaVerduras[i].setAdapter(adapterCenaVerduras);
                 aliCenaVerduras[i].setBackgroundColor(0x3300A351);
-                delaysCena.addView(aliCenaVerduras[i]);
+                capaCena.addView(aliCenaVerduras[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Cena","Verduras",i);
                 aliCenaVerduras[i].setSelection(elindice);
@@ -510,7 +510,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorcionesFrutas.setAllCaps(true);
             txtPorcionesFrutas.setPadding(0, 32, 0, 8);
             txtPorcionesFrutas.setTypeface(txtPorcionesFrutas.getTypeface(),Typeface.BOLD);
-            delaysDesayuno.addView(txtPorcionesFrutas);
+            capaDesayuno.addView(txtPorcionesFrutas);
             ArrayList<String> arrayFrutas = new ArrayList<String>();
             for(int a = 0; a < frutas.length; a++){
                 String tempFrutas [] = frutas[a].split("\\|");
@@ -523,7 +523,7 @@ public class DietaSabado extends AppCompatActivity {
                 alimentoFrutas[i] = new Spinner(this);
                 alimentoFrutas[i].setAdapter(adapterFrutas);
                 alimentoFrutas[i].setBackgroundColor(0x336FCF3E);
-                delaysDesayuno.addView(alimentoFrutas[i]);
+                capaDesayuno.addView(alimentoFrutas[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Desayuno","Frutas",i);
                 alimentoFrutas[i].setSelection(elindice);
@@ -555,7 +555,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorCol1Frutas.setAllCaps(true);
             txtPorCol1Frutas.setPadding(0, 32, 0, 8);
             txtPorCol1Frutas.setTypeface(txtPorCol1Frutas.getTypeface(),Typeface.BOLD);
-            delaysColacion1.addView(txtPorCol1Frutas);
+            capaColacion1.addView(txtPorCol1Frutas);
             ArrayList<String> arrayCol1Frutas = new ArrayList<String>();
             for(int a = 0; a < frutas.length; a++){
                 String tempCol1Frutas [] = frutas[a].split("\\|");
@@ -568,7 +568,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCol1Frutas[i] = new Spinner(this);
                 aliCol1Frutas[i].setAdapter(adapterCol1Frutas);
                 aliCol1Frutas[i].setBackgroundColor(0x336FCF3E);
-                delaysColacion1.addView(aliCol1Frutas[i]);
+                capaColacion1.addView(aliCol1Frutas[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Colacion1","Frutas",i);
                 aliCol1Frutas[i].setSelection(elindice);
@@ -599,7 +599,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorComFrutas.setAllCaps(true);
             txtPorComFrutas.setPadding(0, 32, 0, 8);
             txtPorComFrutas.setTypeface(txtPorComFrutas.getTypeface(),Typeface.BOLD);
-            delaysComida.addView(txtPorComFrutas);
+            capaComida.addView(txtPorComFrutas);
             ArrayList<String> arrayComFrutas = new ArrayList<String>();
             for(int a = 0; a < frutas.length; a++){
                 String tempComFrutas [] = frutas[a].split("\\|");
@@ -612,7 +612,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliComFrutas[i] = new Spinner(this);
                 aliComFrutas[i].setAdapter(adapterComFrutas);
                 aliComFrutas[i].setBackgroundColor(0x336FCF3E);
-                delaysComida.addView(aliComFrutas[i]);
+                capaComida.addView(aliComFrutas[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Comida","Frutas",i);
                 aliComFrutas[i].setSelection(elindice);
@@ -644,7 +644,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorCol2Frutas.setAllCaps(true);
             txtPorCol2Frutas.setPadding(0, 32, 0, 8);
             txtPorCol2Frutas.setTypeface(txtPorCol2Frutas.getTypeface(),Typeface.BOLD);
-            delaysColacion2.addView(txtPorCol2Frutas);
+            capaColacion2.addView(txtPorCol2Frutas);
             ArrayList<String> arrayCol2Frutas = new ArrayList<String>();
             for(int a = 0; a < frutas.length; a++){
                 String tempCol2Frutas [] = frutas[a].split("\\|");
@@ -657,7 +657,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCol2Frutas[i] = new Spinner(this);
                 aliCol2Frutas[i].setAdapter(adapterCol2Frutas);
                 aliCol2Frutas[i].setBackgroundColor(0x336FCF3E);
-                delaysColacion2.addView(aliCol2Frutas[i]);
+                capaColacion2.addView(aliCol2Frutas[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Colacion2","Frutas",i);
                 aliCol2Frutas[i].setSelection(elindice);
@@ -689,7 +689,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorCenaFrutas.setAllCaps(true);
             txtPorCenaFrutas.setPadding(0, 32, 0, 8);
             txtPorCenaFrutas.setTypeface(txtPorCenaFrutas.getTypeface(),Typeface.BOLD);
-            delaysCena.addView(txtPorCenaFrutas);
+            capaCena.addView(txtPorCenaFrutas);
             ArrayList<String> arrayCenaFrutas = new ArrayList<String>();
             for(int a = 0; a < frutas.length; a++){
                 String tempCenaFrutas [] = frutas[a].split("\\|");
@@ -702,7 +702,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCenaFrutas[i] = new Spinner(this);
                 aliCenaFrutas[i].setAdapter(adapterCenaFrutas);
                 aliCenaFrutas[i].setBackgroundColor(0x336FCF3E);
-                delaysCena.addView(aliCenaFrutas[i]);
+                capaCena.addView(aliCenaFrutas[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Cena","Frutas",i);
                 aliCenaFrutas[i].setSelection(elindice);
@@ -735,7 +735,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorcionesCereales.setAllCaps(true);
             txtPorcionesCereales.setPadding(0, 32, 0, 8);
             txtPorcionesCereales.setTypeface(txtPorcionesCereales.getTypeface(),Typeface.BOLD);
-            delaysDesayuno.addView(txtPorcionesCereales);
+            capaDesayuno.addView(txtPorcionesCereales);
             ArrayList<String> arrayCereales = new ArrayList<String>();
             for(int a = 0; a < cereales.length; a++){
                 String tempCereales [] = cereales[a].split("\\|");
@@ -748,7 +748,7 @@ public class DietaSabado extends AppCompatActivity {
                 alimentoCereales[i] = new Spinner(this);
                 alimentoCereales[i].setAdapter(adapterCereales);
                 alimentoCereales[i].setBackgroundColor(0x33FF9999);
-                delaysDesayuno.addView(alimentoCereales[i]);
+                capaDesayuno.addView(alimentoCereales[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Desayuno","Cereales",i);
                 alimentoCereales[i].setSelection(elindice);
@@ -780,7 +780,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorCol1Cereales.setAllCaps(true);
             txtPorCol1Cereales.setPadding(0, 32, 0, 8);
             txtPorCol1Cereales.setTypeface(txtPorCol1Cereales.getTypeface(),Typeface.BOLD);
-            delaysColacion1.addView(txtPorCol1Cereales);
+            capaColacion1.addView(txtPorCol1Cereales);
             ArrayList<String> arrayCol1Cereales = new ArrayList<String>();
             for(int a = 0; a < cereales.length; a++){
                 String tempCol1Cereales [] = cereales[a].split("\\|");
@@ -793,7 +793,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCol1Cereales[i] = new Spinner(this);
                 aliCol1Cereales[i].setAdapter(adapterCol1Cereales);
                 aliCol1Cereales[i].setBackgroundColor(0x33FF9999);
-                delaysColacion1.addView(aliCol1Cereales[i]);
+                capaColacion1.addView(aliCol1Cereales[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Colacion1","Cereales",i);
                 aliCol1Cereales[i].setSelection(elindice);
@@ -826,7 +826,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorComCereales.setAllCaps(true);
             txtPorComCereales.setPadding(0, 32, 0, 8);
             txtPorComCereales.setTypeface(txtPorComCereales.getTypeface(),Typeface.BOLD);
-            delaysComida.addView(txtPorComCereales);
+            capaComida.addView(txtPorComCereales);
             ArrayList<String> arrayComCereales = new ArrayList<String>();
             for(int a = 0; a < cereales.length; a++){
                 String tempComCereales [] = cereales[a].split("\\|");
@@ -839,7 +839,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliComCereales[i] = new Spinner(this);
                 aliComCereales[i].setAdapter(adapterComCereales);
                 aliComCereales[i].setBackgroundColor(0x33FF9999);
-                delaysComida.addView(aliComCereales[i]);
+                capaComida.addView(aliComCereales[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Comida","Cereales",i);
                 aliComCereales[i].setSelection(elindice);
@@ -871,7 +871,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorCol2Cereales.setAllCaps(true);
             txtPorCol2Cereales.setPadding(0, 32, 0, 8);
             txtPorCol2Cereales.setTypeface(txtPorCol2Cereales.getTypeface(),Typeface.BOLD);
-            delaysColacion2.addView(txtPorCol2Cereales);
+            capaColacion2.addView(txtPorCol2Cereales);
             ArrayList<String> arrayCol2Cereales = new ArrayList<String>();
             for(int a = 0; a < cereales.length; a++){
                 String tempCol2Cereales [] = cereales[a].split("\\|");
@@ -884,7 +884,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCol2Cereales[i] = new Spinner(this);
                 aliCol2Cereales[i].setAdapter(adapterCol2Cereales);
                 aliCol2Cereales[i].setBackgroundColor(0x33FF9999);
-                delaysColacion2.addView(aliCol2Cereales[i]);
+                capaColacion2.addView(aliCol2Cereales[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Colacion2","Cereales",i);
                 aliCol2Cereales[i].setSelection(elindice);
@@ -916,7 +916,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorCenaCereales.setAllCaps(true);
             txtPorCenaCereales.setPadding(0, 32, 0, 8);
             txtPorCenaCereales.setTypeface(txtPorCenaCereales.getTypeface(),Typeface.BOLD);
-            delaysCena.addView(txtPorCenaCereales);
+            capaCena.addView(txtPorCenaCereales);
             ArrayList<String> arrayCenaCereales = new ArrayList<String>();
             for(int a = 0; a < cereales.length; a++){
                 String tempCenaCereales [] = cereales[a].split("\\|");
@@ -929,7 +929,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCenaCereales[i] = new Spinner(this);
                 aliCenaCereales[i].setAdapter(adapterCenaCereales);
                 aliCenaCereales[i].setBackgroundColor(0x33FF9999);
-                delaysCena.addView(aliCenaCereales[i]);
+                capaCena.addView(aliCenaCereales[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Cena","Cereales",i);
                 aliCenaCereales[i].setSelection(elindice);
@@ -962,7 +962,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorcionesLeguminosas.setAllCaps(true);
             txtPorcionesLeguminosas.setPadding(0, 32, 0, 8);
             txtPorcionesLeguminosas.setTypeface(txtPorcionesLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtPorcionesLeguminosas);
+            capaDesayuno.addView(txtPorcionesLeguminosas);
             ArrayList<String> arrayLeguminosas = new ArrayList<String>();
             for (int a = 0; a < leguminosas.length; a++) {
                 String tempLeguminosas[] = leguminosas[a].split("\\|");
@@ -975,7 +975,7 @@ public class DietaSabado extends AppCompatActivity {
                 alimentoLeguminosas[i] = new Spinner(this);
                 alimentoLeguminosas[i].setAdapter(adapterLeguminosas);
                 alimentoLeguminosas[i].setBackgroundColor(0x33CC6600);
-                delaysDesayuno.addView(alimentoLeguminosas[i]);
+                capaDesayuno.addView(alimentoLeguminosas[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Desayuno","Leguminosas",i);
                 alimentoLeguminosas[i].setSelection(elindice);
@@ -1008,7 +1008,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorComLeguminosas.setAllCaps(true);
             txtPorComLeguminosas.setPadding(0, 32, 0, 8);
             txtPorComLeguminosas.setTypeface(txtPorComLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComLeguminosas);
+            capaComida.addView(txtPorComLeguminosas);
             ArrayList<String> arrayComLeguminosas = new ArrayList<String>();
             for (int a = 0; a < leguminosas.length; a++) {
                 String tempComLeguminosas[] = leguminosas[a].split("\\|");
@@ -1021,7 +1021,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliComLeguminosas[i] = new Spinner(this);
                 aliComLeguminosas[i].setAdapter(adapterComLeguminosas);
                 aliComLeguminosas[i].setBackgroundColor(0x33CC6600);
-                delaysComida.addView(aliComLeguminosas[i]);
+                capaComida.addView(aliComLeguminosas[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Comida","Leguminosas",i);
                 aliComLeguminosas[i].setSelection(elindice);
@@ -1053,7 +1053,7 @@ public class DietaSabado extends AppCompatActivity {
             txtPorCenaLeguminosas.setAllCaps(true);
             txtPorCenaLeguminosas.setPadding(0, 32, 0, 8);
             txtPorCenaLeguminosas.setTypeface(txtPorCenaLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaLeguminosas);
+            capaCena.addView(txtPorCenaLeguminosas);
             ArrayList<String> arrayCenaLeguminosas = new ArrayList<String>();
             for (int a = 0; a < leguminosas.length; a++) {
                 String tempCenaLeguminosas[] = leguminosas[a].split("\\|");
@@ -1066,7 +1066,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCenaLeguminosas[i] = new Spinner(this);
                 aliCenaLeguminosas[i].setAdapter(adapterCenaLeguminosas);
                 aliCenaLeguminosas[i].setBackgroundColor(0x33CC6600);
-                delaysCena.addView(aliCenaLeguminosas[i]);
+                capaCena.addView(aliCenaLeguminosas[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Cena","Leguminosas",i);
                 aliCenaLeguminosas[i].setSelection(elindice);
@@ -1098,7 +1098,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporcionesAOAbajos.setAllCaps(true);
             txtporcionesAOAbajos.setPadding(0, 32, 0, 8);
             txtporcionesAOAbajos.setTypeface(txtporcionesAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAOAbajos);
+            capaDesayuno.addView(txtporcionesAOAbajos);
             ArrayList<String> arrayAOAbajos = new ArrayList<String>();
             for (int a = 0; a < aoabajo.length; a++) {
                 String tempAOAbajos[] = aoabajo[a].split("\\|");
@@ -1111,7 +1111,7 @@ public class DietaSabado extends AppCompatActivity {
                 alimentoAOAbajo[i] = new Spinner(this);
                 alimentoAOAbajo[i].setAdapter(adapterAOAbajos);
                 alimentoAOAbajo[i].setBackgroundColor(0x33925CFD);
-                delaysDesayuno.addView(alimentoAOAbajo[i]);
+                capaDesayuno.addView(alimentoAOAbajo[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Desayuno","AOA bajos en grasas",i);
                 alimentoAOAbajo[i].setSelection(elindice);
@@ -1144,7 +1144,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporComAOAbajos.setAllCaps(true);
             txtporComAOAbajos.setPadding(0, 32, 0, 8);
             txtporComAOAbajos.setTypeface(txtporComAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAOAbajos);
+            capaComida.addView(txtporComAOAbajos);
             ArrayList<String> arrayComAOAbajos = new ArrayList<String>();
             for (int a = 0; a < aoabajo.length; a++) {
                 String tempComAOAbajos[] = aoabajo[a].split("\\|");
@@ -1157,7 +1157,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliComAOAbajo[i] = new Spinner(this);
                 aliComAOAbajo[i].setAdapter(adapterComAOAbajos);
                 aliComAOAbajo[i].setBackgroundColor(0x33925CFD);
-                delaysComida.addView(aliComAOAbajo[i]);
+                capaComida.addView(aliComAOAbajo[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Comida","AOA bajos en grasas",i);
                 aliComAOAbajo[i].setSelection(elindice);
@@ -1189,7 +1189,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporCenaAOAbajos.setAllCaps(true);
             txtporCenaAOAbajos.setPadding(0, 32, 0, 8);
             txtporCenaAOAbajos.setTypeface(txtporCenaAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAOAbajos);
+            capaCena.addView(txtporCenaAOAbajos);
             ArrayList<String> arrayCenaAOAbajos = new ArrayList<String>();
             for (int a = 0; a < aoabajo.length; a++) {
                 String tempCenaAOAbajos[] = aoabajo[a].split("\\|");
@@ -1202,7 +1202,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCenaAOAbajo[i] = new Spinner(this);
                 aliCenaAOAbajo[i].setAdapter(adapterCenaAOAbajos);
                 aliCenaAOAbajo[i].setBackgroundColor(0x33925CFD);
-                delaysCena.addView(aliCenaAOAbajo[i]);
+                capaCena.addView(aliCenaAOAbajo[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Cena","AOA bajos en grasas",i);
                 aliCenaAOAbajo[i].setSelection(elindice);
@@ -1235,7 +1235,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporcionesAOAmoderados.setAllCaps(true);
             txtporcionesAOAmoderados.setPadding(0, 32, 0, 8);
             txtporcionesAOAmoderados.setTypeface(txtporcionesAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAOAmoderados);
+            capaDesayuno.addView(txtporcionesAOAmoderados);
             ArrayList<String> arrayAOAmoderados = new ArrayList<String>();
             for (int a = 0; a < aoamoderado.length; a++) {
                 String tempAOAmoderados[] = aoamoderado[a].split("\\|");
@@ -1248,7 +1248,7 @@ public class DietaSabado extends AppCompatActivity {
                 alimentoAOAmoderado[i] = new Spinner(this);
                 alimentoAOAmoderado[i].setAdapter(adapterAOAmoderados);
                 alimentoAOAmoderado[i].setBackgroundColor(0x335A0FA5);
-                delaysDesayuno.addView(alimentoAOAmoderado[i]);
+                capaDesayuno.addView(alimentoAOAmoderado[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Desayuno","AOA moderados en grasas",i);
                 alimentoAOAmoderado[i].setSelection(elindice);
@@ -1281,7 +1281,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporComAOAmoderados.setAllCaps(true);
             txtporComAOAmoderados.setPadding(0, 32, 0, 8);
             txtporComAOAmoderados.setTypeface(txtporComAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAOAmoderados);
+            capaComida.addView(txtporComAOAmoderados);
             ArrayList<String> arrayComAOAmoderados = new ArrayList<String>();
             for (int a = 0; a < aoamoderado.length; a++) {
                 String tempComAOAmoderados[] = aoamoderado[a].split("\\|");
@@ -1294,7 +1294,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliComAOAmoderado[i] = new Spinner(this);
                 aliComAOAmoderado[i].setAdapter(adapterComAOAmoderados);
                 aliComAOAmoderado[i].setBackgroundColor(0x335A0FA5);
-                delaysComida.addView(aliComAOAmoderado[i]);
+                capaComida.addView(aliComAOAmoderado[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Comida","AOA moderados en grasas",i);
                 aliComAOAmoderado[i].setSelection(elindice);
@@ -1326,7 +1326,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporCenaAOAmoderados.setAllCaps(true);
             txtporCenaAOAmoderados.setPadding(0, 32, 0, 8);
             txtporCenaAOAmoderados.setTypeface(txtporCenaAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAOAmoderados);
+            capaCena.addView(txtporCenaAOAmoderados);
             ArrayList<String> arrayCenaAOAmoderados = new ArrayList<String>();
             for (int a = 0; a < aoamoderado.length; a++) {
                 String tempCenaAOAmoderados[] = aoamoderado[a].split("\\|");
@@ -1339,7 +1339,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCenaAOAmoderado[i] = new Spinner(this);
                 aliCenaAOAmoderado[i].setAdapter(adapterCenaAOAmoderados);
                 aliCenaAOAmoderado[i].setBackgroundColor(0x335A0FA5);
-                delaysCena.addView(aliCenaAOAmoderado[i]);
+                capaCena.addView(aliCenaAOAmoderado[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Cena","AOA moderados en grasas",i);
                 aliCenaAOAmoderado[i].setSelection(elindice);
@@ -1371,7 +1371,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporcionesLacteos.setAllCaps(true);
             txtporcionesLacteos.setPadding(0, 32, 0, 8);
             txtporcionesLacteos.setTypeface(txtporcionesLacteos.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesLacteos);
+            capaDesayuno.addView(txtporcionesLacteos);
             ArrayList<String> arrayLacteos = new ArrayList<String>();
             for (int a = 0; a < lacteos.length; a++) {
                 String tempLacteos[] = lacteos[a].split("\\|");
@@ -1384,7 +1384,7 @@ public class DietaSabado extends AppCompatActivity {
                 alimentoLacteos[i] = new Spinner(this);
                 alimentoLacteos[i].setAdapter(adapterLacteos);
                 alimentoLacteos[i].setBackgroundColor(0x330099FF);
-                delaysDesayuno.addView(alimentoLacteos[i]);
+                capaDesayuno.addView(alimentoLacteos[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Desayuno","Lacteos",i);
                 alimentoLacteos[i].setSelection(elindice);
@@ -1417,7 +1417,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporComLacteos.setAllCaps(true);
             txtporComLacteos.setPadding(0, 32, 0, 8);
             txtporComLacteos.setTypeface(txtporComLacteos.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComLacteos);
+            capaComida.addView(txtporComLacteos);
             ArrayList<String> arrayComLacteos = new ArrayList<String>();
             for (int a = 0; a < lacteos.length; a++) {
                 String tempComLacteos[] = lacteos[a].split("\\|");
@@ -1430,7 +1430,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliComLacteos[i] = new Spinner(this);
                 aliComLacteos[i].setAdapter(adapterComLacteos);
                 aliComLacteos[i].setBackgroundColor(0x330099FF);
-                delaysComida.addView(aliComLacteos[i]);
+                capaComida.addView(aliComLacteos[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Comida","Lacteos",i);
                 aliComLacteos[i].setSelection(elindice);
@@ -1462,7 +1462,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporCenaLacteos.setAllCaps(true);
             txtporCenaLacteos.setPadding(0, 32, 0, 8);
             txtporCenaLacteos.setTypeface(txtporCenaLacteos.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaLacteos);
+            capaCena.addView(txtporCenaLacteos);
             ArrayList<String> arrayCenaLacteos = new ArrayList<String>();
             for (int a = 0; a < lacteos.length; a++) {
                 String tempCenaLacteos[] = lacteos[a].split("\\|");
@@ -1475,7 +1475,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCenaLacteos[i] = new Spinner(this);
                 aliCenaLacteos[i].setAdapter(adapterCenaLacteos);
                 aliCenaLacteos[i].setBackgroundColor(0x330099FF);
-                delaysCena.addView(aliCenaLacteos[i]);
+                capaCena.addView(aliCenaLacteos[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Cena","Lacteos",i);
                 aliCenaLacteos[i].setSelection(elindice);
@@ -1507,7 +1507,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporcionesAceitesGrasas.setAllCaps(true);
             txtporcionesAceitesGrasas.setPadding(0, 32, 0, 8);
             txtporcionesAceitesGrasas.setTypeface(txtporcionesAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAceitesGrasas);
+            capaDesayuno.addView(txtporcionesAceitesGrasas);
             ArrayList<String> arrayAceitesGrasas = new ArrayList<String>();
             for (int a = 0; a < aceitesgrasas.length; a++) {
                 String tempAceitesGrasas[] = aceitesgrasas[a].split("\\|");
@@ -1520,7 +1520,7 @@ public class DietaSabado extends AppCompatActivity {
                 alimentoAceitesGrasas[i] = new Spinner(this);
                 alimentoAceitesGrasas[i].setAdapter(adapterAceitesGrasas);
                 alimentoAceitesGrasas[i].setBackgroundColor(0x33FF3399);
-                delaysDesayuno.addView(alimentoAceitesGrasas[i]);
+                capaDesayuno.addView(alimentoAceitesGrasas[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Desayuno","Aceites y Grasas",i);
                 alimentoAceitesGrasas[i].setSelection(elindice);
@@ -1553,7 +1553,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporComAceitesGrasas.setAllCaps(true);
             txtporComAceitesGrasas.setPadding(0, 32, 0, 8);
             txtporComAceitesGrasas.setTypeface(txtporComAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAceitesGrasas);
+            capaComida.addView(txtporComAceitesGrasas);
             ArrayList<String> arrayComAceitesGrasas = new ArrayList<String>();
             for (int a = 0; a < aceitesgrasas.length; a++) {
                 String tempComAceitesGrasas[] = aceitesgrasas[a].split("\\|");
@@ -1566,7 +1566,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliComAceitesGrasas[i] = new Spinner(this);
                 aliComAceitesGrasas[i].setAdapter(adapterComAceitesGrasas);
                 aliComAceitesGrasas[i].setBackgroundColor(0x33FF3399);
-                delaysComida.addView(aliComAceitesGrasas[i]);
+                capaComida.addView(aliComAceitesGrasas[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Comida","Aceites y Grasas",i);
                 aliComAceitesGrasas[i].setSelection(elindice);
@@ -1599,7 +1599,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporCol2AceitesGrasas.setAllCaps(true);
             txtporCol2AceitesGrasas.setPadding(0, 32, 0, 8);
             txtporCol2AceitesGrasas.setTypeface(txtporCol2AceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtporCol2AceitesGrasas);
+            capaColacion2.addView(txtporCol2AceitesGrasas);
             ArrayList<String> arrayCol2AceitesGrasas = new ArrayList<String>();
             for (int a = 0; a < aceitesgrasas.length; a++) {
                 String tempCol2AceitesGrasas[] = aceitesgrasas[a].split("\\|");
@@ -1612,7 +1612,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCol2AceitesGrasas[i] = new Spinner(this);
                 aliCol2AceitesGrasas[i].setAdapter(adapterCol2AceitesGrasas);
                 aliCol2AceitesGrasas[i].setBackgroundColor(0x33FF3399);
-                delaysColacion2.addView(aliCol2AceitesGrasas[i]);
+                capaColacion2.addView(aliCol2AceitesGrasas[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Colacion2","Aceites y Grasas",i);
                 aliCol2AceitesGrasas[i].setSelection(elindice);
@@ -1644,7 +1644,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporCenaAceitesGrasas.setAllCaps(true);
             txtporCenaAceitesGrasas.setPadding(0, 32, 0, 8);
             txtporCenaAceitesGrasas.setTypeface(txtporCenaAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAceitesGrasas);
+            capaCena.addView(txtporCenaAceitesGrasas);
             ArrayList<String> arrayCenaAceitesGrasas = new ArrayList<String>();
             for (int a = 0; a < aceitesgrasas.length; a++) {
                 String tempCenaAceitesGrasas[] = aceitesgrasas[a].split("\\|");
@@ -1657,7 +1657,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCenaAceitesGrasas[i] = new Spinner(this);
                 aliCenaAceitesGrasas[i].setAdapter(adapterCenaAceitesGrasas);
                 aliCenaAceitesGrasas[i].setBackgroundColor(0x33FF3399);
-                delaysCena.addView(aliCenaAceitesGrasas[i]);
+                capaCena.addView(aliCenaAceitesGrasas[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Cena","Aceites y Grasas",i);
                 aliCenaAceitesGrasas[i].setSelection(elindice);
@@ -1689,7 +1689,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporcionesAceitesConProteina.setAllCaps(true);
             txtporcionesAceitesConProteina.setPadding(0, 32, 0, 8);
             txtporcionesAceitesConProteina.setTypeface(txtporcionesAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAceitesConProteina);
+            capaDesayuno.addView(txtporcionesAceitesConProteina);
             ArrayList<String> arrayAceitesConProteina = new ArrayList<String>();
             for (int a = 0; a < aceitesproteinas.length; a++) {
                 String tempAceitesConProteina[] = aceitesproteinas[a].split("\\|");
@@ -1702,7 +1702,7 @@ public class DietaSabado extends AppCompatActivity {
                 alimentoAceitesConProteina[i] = new Spinner(this);
                 alimentoAceitesConProteina[i].setAdapter(adapterAceitesConProteina);
                 alimentoAceitesConProteina[i].setBackgroundColor(0x33969696);
-                delaysDesayuno.addView(alimentoAceitesConProteina[i]);
+                capaDesayuno.addView(alimentoAceitesConProteina[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Desayuno","Aceites con proteínas",i);
                 alimentoAceitesConProteina[i].setSelection(elindice);
@@ -1734,7 +1734,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporComAceitesConProteina.setAllCaps(true);
             txtporComAceitesConProteina.setPadding(0, 32, 0, 8);
             txtporComAceitesConProteina.setTypeface(txtporComAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAceitesConProteina);
+            capaComida.addView(txtporComAceitesConProteina);
             ArrayList<String> arrayComAceitesConProteina = new ArrayList<String>();
             for (int a = 0; a < aceitesproteinas.length; a++) {
                 String tempComAceitesConProteina[] = aceitesproteinas[a].split("\\|");
@@ -1747,7 +1747,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliComAceitesConProteina[i] = new Spinner(this);
                 aliComAceitesConProteina[i].setAdapter(adapterComAceitesConProteina);
                 aliComAceitesConProteina[i].setBackgroundColor(0x33969696);
-                delaysComida.addView(aliComAceitesConProteina[i]);
+                capaComida.addView(aliComAceitesConProteina[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Comida","Aceites con proteínas",i);
                 aliComAceitesConProteina[i].setSelection(elindice);
@@ -1779,7 +1779,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporCol2AceitesConProteina.setAllCaps(true);
             txtporCol2AceitesConProteina.setPadding(0, 32, 0, 8);
             txtporCol2AceitesConProteina.setTypeface(txtporCol2AceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtporCol2AceitesConProteina);
+            capaColacion2.addView(txtporCol2AceitesConProteina);
             ArrayList<String> arrayCol2AceitesConProteina = new ArrayList<String>();
             for (int a = 0; a < aceitesproteinas.length; a++) {
                 String tempCol2AceitesConProteina[] = aceitesproteinas[a].split("\\|");
@@ -1792,7 +1792,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCol2AceitesConProteina[i] = new Spinner(this);
                 aliCol2AceitesConProteina[i].setAdapter(adapterCol2AceitesConProteina);
                 aliCol2AceitesConProteina[i].setBackgroundColor(0x33969696);
-                delaysColacion2.addView(aliCol2AceitesConProteina[i]);
+                capaColacion2.addView(aliCol2AceitesConProteina[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Colacion2","Aceites con proteínas",i);
                 aliCol2AceitesConProteina[i].setSelection(elindice);
@@ -1825,7 +1825,7 @@ public class DietaSabado extends AppCompatActivity {
             txtporCenaAceitesConProteina.setAllCaps(true);
             txtporCenaAceitesConProteina.setPadding(0, 32, 0, 8);
             txtporCenaAceitesConProteina.setTypeface(txtporCenaAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAceitesConProteina);
+            capaCena.addView(txtporCenaAceitesConProteina);
             ArrayList<String> arrayCenaAceitesConProteina = new ArrayList<String>();
             for (int a = 0; a < aceitesproteinas.length; a++) {
                 String tempCenaAceitesConProteina[] = aceitesproteinas[a].split("\\|");
@@ -1838,7 +1838,7 @@ public class DietaSabado extends AppCompatActivity {
                 aliCenaAceitesConProteina[i] = new Spinner(this);
                 aliCenaAceitesConProteina[i].setAdapter(adapterCenaAceitesConProteina);
                 aliCenaAceitesConProteina[i].setBackgroundColor(0x33969696);
-                delaysCena.addView(aliCenaAceitesConProteina[i]);
+                capaCena.addView(aliCenaAceitesConProteina[i]);
                 int elindice = leerElAlimento(diaDieta,MainActivity.calorias,MainActivity.comorbilidad,
                         "Cena","Aceites con proteínas",i);
                 aliCenaAceitesConProteina[i].setSelection(elindice);

@@ -422,15 +422,15 @@ public class DietaViernes extends AppCompatActivity {
         
         //Tomo referencia de cada capa para ir agregando los contenidos
         //Desayuno
-        LinearLayout delaysDesayuno=findViewById(R.id.capaDesayuno);
+        LinearLayout capaDesayuno=findViewById(R.id.capaDesayuno);
         //Col 1
-        LinearLayout delaysColacion1=findViewById(R.id.capaColacion1);
+        LinearLayout capaColacion1=findViewById(R.id.capaColacion1);
         //Comida o almuerzo
-        LinearLayout delaysComida=findViewById(R.id.capaComida);
+        LinearLayout capaComida=findViewById(R.id.capaComida);
         //Col2
-        LinearLayout delaysColacion2=findViewById(R.id.capaColacion2);
+        LinearLayout capaColacion2=findViewById(R.id.capaColacion2);
         //Cena
-        LinearLayout delaysCena=findViewById(R.id.capaCena);
+        LinearLayout capaCena=findViewById(R.id.capaCena);
         
         //desayuno
         //Repartición de las porciones Verduras
@@ -453,7 +453,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorcionesVerdura.setTypeface(txtPorcionesVerdura.getTypeface(), Typeface.BOLD);
             txtPorcionesVerdura.setAllCaps(true);
             txtPorcionesVerdura.setPadding(0,8,0,8);
-            delaysDesayuno.addView(txtPorcionesVerdura);
+            capaDesayuno.addView(txtPorcionesVerdura);
             //Añadimos el arreglo de verduras
             ArrayList<String> arrayVerduras=new ArrayList<>();
             // All rows are rebuilt into "amount unit name" labels. Adapter position i therefore
@@ -472,7 +472,7 @@ public class DietaViernes extends AppCompatActivity {
                 alimentoVerduras[i] = new Spinner(this);
                 alimentoVerduras[i].setAdapter(adapterVerduras);
                 alimentoVerduras[i].setBackgroundColor(0x3300A351);
-                delaysDesayuno.addView(alimentoVerduras[i]);
+                capaDesayuno.addView(alimentoVerduras[i]);
                 // The saved position is read before the listener is attached, so restoring it does
                 // not go through guardarDatos. When nothing is stored, leerAlimentos returns "0|0"
                 // and this yields 0, the placeholder.
@@ -516,7 +516,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorColacion1Verdura.setTypeface(txtPorColacion1Verdura.getTypeface(), Typeface.BOLD);
             txtPorColacion1Verdura.setAllCaps(true);
             txtPorColacion1Verdura.setPadding(0,8,0,8);
-            delaysColacion1.addView(txtPorColacion1Verdura);
+            capaColacion1.addView(txtPorColacion1Verdura);
             //Añadimos el arreglo de verduras
             ArrayList<String> arrayCol1Verduras=new ArrayList<>();
             for(int i=0;i<verduras.length;i++){
@@ -531,7 +531,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCol1Verduras[i] = new Spinner(this);
                 aliCol1Verduras[i].setAdapter(adapterCol1Verduras);
                 aliCol1Verduras[i].setBackgroundColor(0x3300A351);
-                delaysColacion1.addView(aliCol1Verduras[i]);
+                capaColacion1.addView(aliCol1Verduras[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Colacion1","Verduras",i);
                 // leerElAlimento never returns below 0 for rows written by this screen, so both
                 // branches select the same position as elsewhere.
@@ -570,7 +570,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorcionesComVerdura.setTypeface(txtPorcionesComVerdura.getTypeface(), Typeface.BOLD);
             txtPorcionesComVerdura.setAllCaps(true);
             txtPorcionesComVerdura.setPadding(0,8,0,8);
-            delaysComida.addView(txtPorcionesComVerdura);
+            capaComida.addView(txtPorcionesComVerdura);
             //Añadimos el arreglo de verduras
             ArrayList<String> arrayComVerduras=new ArrayList<>();
             for(int i=0;i<verduras.length;i++){
@@ -585,7 +585,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliComVerduras[i] = new Spinner(this);
                 aliComVerduras[i].setAdapter(adapterComVerduras);
                 aliComVerduras[i].setBackgroundColor(0x3300A351);
-                delaysComida.addView(aliComVerduras[i]);
+                capaComida.addView(aliComVerduras[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Comida","Verduras",i);
                 aliComVerduras[i].setSelection(elindice);
                 final int finalI = i;
@@ -621,7 +621,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorColacion2Verdura.setTypeface(txtPorColacion2Verdura.getTypeface(), Typeface.BOLD);
             txtPorColacion2Verdura.setAllCaps(true);
             txtPorColacion2Verdura.setPadding(0,8,0,8);
-            delaysColacion2.addView(txtPorColacion2Verdura);
+            capaColacion2.addView(txtPorColacion2Verdura);
             //Añadimos el arreglo de verduras
             ArrayList<String> arrayCol2Verduras=new ArrayList<>();
             for(int i=0;i<verduras.length;i++){
@@ -636,7 +636,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCol2Verduras[i] = new Spinner(this);
                 aliCol2Verduras[i].setAdapter(adapterCol2Verduras);
                 aliCol2Verduras[i].setBackgroundColor(0x3300A351);
-                delaysColacion2.addView(aliCol2Verduras[i]);
+                capaColacion2.addView(aliCol2Verduras[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Colacion2","Verduras",i);
                 aliCol2Verduras[i].setSelection(elindice);
                 final int finalI = i;
@@ -672,7 +672,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorCenaVerdura.setTypeface(txtPorCenaVerdura.getTypeface(), Typeface.BOLD);
             txtPorCenaVerdura.setAllCaps(true);
             txtPorCenaVerdura.setPadding(0,8,0,8);
-            delaysCena.addView(txtPorCenaVerdura);
+            capaCena.addView(txtPorCenaVerdura);
             //Añadimos el arreglo de verduras
             ArrayList<String> arrayCenaVerduras=new ArrayList<>();
             for(int i=0;i<verduras.length;i++){
@@ -687,7 +687,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCenaVerduras[i] = new Spinner(this);
                 aliCenaVerduras[i].setAdapter(adapterCenaVerduras);
                 aliCenaVerduras[i].setBackgroundColor(0x3300A351);
-                delaysCena.addView(aliCenaVerduras[i]);
+                capaCena.addView(aliCenaVerduras[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Cena","Verduras",i);
                 // The stored position must be less than the catalog length. setSelection with a
                 // position outside the adapter range is not honoured as a valid selection.
@@ -726,7 +726,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorcionesFrutas.setAllCaps(true);
             txtPorcionesFrutas.setPadding(0,32,0,8);
             txtPorcionesFrutas.setTypeface(txtPorcionesFrutas.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtPorcionesFrutas);
+            capaDesayuno.addView(txtPorcionesFrutas);
             //Añadimos el arreglo de frutas
             ArrayList<String> arrayFrutas=new ArrayList<>();
             for(int i=0;i<frutas.length;i++){
@@ -741,7 +741,7 @@ public class DietaViernes extends AppCompatActivity {
                 alimentoFrutas[i] = new Spinner(this);
                 alimentoFrutas[i].setAdapter(adapterFrutas);
                 alimentoFrutas[i].setBackgroundColor(0x336FCF3E);
-                delaysDesayuno.addView(alimentoFrutas[i]);
+                capaDesayuno.addView(alimentoFrutas[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Desayuno","Frutas",i);
                 alimentoFrutas[i].setSelection(elindice);
                 final int finalI = i;
@@ -777,7 +777,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorCol1Frutas.setAllCaps(true);
             txtPorCol1Frutas.setPadding(0,32,0,8);
             txtPorCol1Frutas.setTypeface(txtPorCol1Frutas.getTypeface(), Typeface.BOLD);
-            delaysColacion1.addView(txtPorCol1Frutas);
+            capaColacion1.addView(txtPorCol1Frutas);
             //Añadimos el arreglo de frutas
             ArrayList<String> arrayCol1Frutas=new ArrayList<>();
             for(int i=0;i<frutas.length;i++){
@@ -792,7 +792,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCol1Frutas[i] = new Spinner(this);
                 aliCol1Frutas[i].setAdapter(adapterCol1Frutas);
                 aliCol1Frutas[i].setBackgroundColor(0x336FCF3E);
-                delaysColacion1.addView(aliCol1Frutas[i]);
+                capaColacion1.addView(aliCol1Frutas[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Colacion1","Frutas",i);
                 aliCol1Frutas[i].setSelection(elindice);
                 final int finalI = i;
@@ -827,7 +827,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorComFrutas.setAllCaps(true);
             txtPorComFrutas.setPadding(0,32,0,8);
             txtPorComFrutas.setTypeface(txtPorComFrutas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComFrutas);
+            capaComida.addView(txtPorComFrutas);
             //Añadimos el arreglo de frutas
             ArrayList<String> arrayComFrutas=new ArrayList<>();
             for(int i=0;i<frutas.length;i++){
@@ -842,7 +842,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliComFrutas[i] = new Spinner(this);
                 aliComFrutas[i].setAdapter(adapterComFrutas);
                 aliComFrutas[i].setBackgroundColor(0x336FCF3E);
-                delaysComida.addView(aliComFrutas[i]);
+                capaComida.addView(aliComFrutas[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Comida","Frutas",i);
                 aliComFrutas[i].setSelection(elindice);
                 final int finalI = i;
@@ -878,7 +878,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorCol2Frutas.setAllCaps(true);
             txtPorCol2Frutas.setPadding(0,32,0,8);
             txtPorCol2Frutas.setTypeface(txtPorCol2Frutas.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtPorCol2Frutas);
+            capaColacion2.addView(txtPorCol2Frutas);
             //Añadimos el arreglo de frutas
             ArrayList<String> arrayCol2Frutas=new ArrayList<>();
             for(int i=0;i<frutas.length;i++){
@@ -893,7 +893,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCol2Frutas[i] = new Spinner(this);
                 aliCol2Frutas[i].setAdapter(adapterCol2Frutas);
                 aliCol2Frutas[i].setBackgroundColor(0x336FCF3E);
-                delaysColacion2.addView(aliCol2Frutas[i]);
+                capaColacion2.addView(aliCol2Frutas[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Colacion2","Frutas",i);
                 aliCol2Frutas[i].setSelection(elindice);
                 final int finalI = i;
@@ -929,7 +929,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorCenaFrutas.setAllCaps(true);
             txtPorCenaFrutas.setPadding(0,32,0,8);
             txtPorCenaFrutas.setTypeface(txtPorCenaFrutas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaFrutas);
+            capaCena.addView(txtPorCenaFrutas);
             //Añadimos el arreglo de frutas
             ArrayList<String> arrayCenaFrutas=new ArrayList<>();
             for(int i=0;i<frutas.length;i++){
@@ -944,7 +944,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCenaFrutas[i] = new Spinner(this);
                 aliCenaFrutas[i].setAdapter(adapterCenaFrutas);
                 aliCenaFrutas[i].setBackgroundColor(0x336FCF3E);
-                delaysCena.addView(aliCenaFrutas[i]);
+                capaCena.addView(aliCenaFrutas[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Cena","Frutas",i);
                 aliCenaFrutas[i].setSelection(elindice);
                 final int finalI = i;
@@ -979,7 +979,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorcionesCereales.setAllCaps(true);
             txtPorcionesCereales.setPadding(0,32,0,8);
             txtPorcionesCereales.setTypeface(txtPorcionesCereales.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtPorcionesCereales);
+            capaDesayuno.addView(txtPorcionesCereales);
             //Añadimos el arreglo de cereales
             ArrayList<String> arrayCereales=new ArrayList<>();
             for(int i=0;i<cereales.length;i++){
@@ -994,7 +994,7 @@ public class DietaViernes extends AppCompatActivity {
                 alimentoCereales[i] = new Spinner(this);
                 alimentoCereales[i].setAdapter(adapterCereales);
                 alimentoCereales[i].setBackgroundColor(0x33FF9999);
-                delaysDesayuno.addView(alimentoCereales[i]);
+                capaDesayuno.addView(alimentoCereales[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Desayuno","Cereales",i);
                 alimentoCereales[i].setSelection(elindice);
                 final int finalI = i;
@@ -1029,7 +1029,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorCol1Cereales.setAllCaps(true);
             txtPorCol1Cereales.setPadding(0,32,0,8);
             txtPorCol1Cereales.setTypeface(txtPorCol1Cereales.getTypeface(), Typeface.BOLD);
-            delaysColacion1.addView(txtPorCol1Cereales);
+            capaColacion1.addView(txtPorCol1Cereales);
             //Añadimos el arreglo de cereales
             ArrayList<String> arrayCol1Cereales=new ArrayList<>();
             for(int i=0;i<cereales.length;i++){
@@ -1044,7 +1044,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCol1Cereales[i] = new Spinner(this);
                 aliCol1Cereales[i].setAdapter(adapterCol1Cereales);
                 aliCol1Cereales[i].setBackgroundColor(0x33FF9999);
-                delaysColacion1.addView(aliCol1Cereales[i]);
+                capaColacion1.addView(aliCol1Cereales[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Colacion1","Cereales",i);
                 aliCol1Cereales[i].setSelection(elindice);
                 final int finalI = i;
@@ -1079,7 +1079,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorComCereales.setAllCaps(true);
             txtPorComCereales.setPadding(0,32,0,8);
             txtPorComCereales.setTypeface(txtPorComCereales.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComCereales);
+            capaComida.addView(txtPorComCereales);
             //Añadimos el arreglo de cereales
             ArrayList<String> arrayComCereales=new ArrayList<>();
             for(int i=0;i<cereales.length;i++){
@@ -1094,7 +1094,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliComCereales[i] = new Spinner(this);
                 aliComCereales[i].setAdapter(adapterComCereales);
                 aliComCereales[i].setBackgroundColor(0x33FF9999);
-                delaysComida.addView(aliComCereales[i]);
+                capaComida.addView(aliComCereales[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Comida","Cereales",i);
                 aliComCereales[i].setSelection(elindice);
                 final int finalI = i;
@@ -1130,7 +1130,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorCol2Cereales.setAllCaps(true);
             txtPorCol2Cereales.setPadding(0,32,0,8);
             txtPorCol2Cereales.setTypeface(txtPorCol2Cereales.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtPorCol2Cereales);
+            capaColacion2.addView(txtPorCol2Cereales);
             //Añadimos el arreglo de cereales
             ArrayList<String> arrayCol2Cereales=new ArrayList<>();
             for(int i=0;i<cereales.length;i++){
@@ -1145,7 +1145,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCol2Cereales[i] = new Spinner(this);
                 aliCol2Cereales[i].setAdapter(adapterCol2Cereales);
                 aliCol2Cereales[i].setBackgroundColor(0x33FF9999);
-                delaysColacion2.addView(aliCol2Cereales[i]);
+                capaColacion2.addView(aliCol2Cereales[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Colacion2","Cereales",i);
                 aliCol2Cereales[i].setSelection(elindice);
                 final int finalI = i;
@@ -1181,7 +1181,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorCenaCereales.setAllCaps(true);
             txtPorCenaCereales.setPadding(0,32,0,8);
             txtPorCenaCereales.setTypeface(txtPorCenaCereales.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaCereales);
+            capaCena.addView(txtPorCenaCereales);
             //Añadimos el arreglo de cereales
             ArrayList<String> arrayCenaCereales=new ArrayList<>();
             for(int i=0;i<cereales.length;i++){
@@ -1196,7 +1196,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCenaCereales[i] = new Spinner(this);
                 aliCenaCereales[i].setAdapter(adapterCenaCereales);
                 aliCenaCereales[i].setBackgroundColor(0x33FF9999);
-                delaysCena.addView(aliCenaCereales[i]);
+                capaCena.addView(aliCenaCereales[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Cena","Cereales",i);
                 aliCenaCereales[i].setSelection(elindice);
                 final int finalI = i;
@@ -1232,7 +1232,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorcionesLeguminosas.setAllCaps(true);
             txtPorcionesLeguminosas.setPadding(0,32,0,8);
             txtPorcionesLeguminosas.setTypeface(txtPorcionesLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtPorcionesLeguminosas);
+            capaDesayuno.addView(txtPorcionesLeguminosas);
             //Añadimos el arreglo de leguminosas
             ArrayList<String> arrayLeguminosas=new ArrayList<>();
             for(int i=0;i<leguminosas.length;i++){
@@ -1247,7 +1247,7 @@ public class DietaViernes extends AppCompatActivity {
                 alimentoLeguminosas[i] = new Spinner(this);
                 alimentoLeguminosas[i].setAdapter(adapterLeguminosas);
                 alimentoLeguminosas[i].setBackgroundColor(0x33CC6600);
-                delaysDesayuno.addView(alimentoLeguminosas[i]);
+                capaDesayuno.addView(alimentoLeguminosas[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Desayuno","Leguminosas",i);
                 alimentoLeguminosas[i].setSelection(elindice);
                 final int finalI = i;
@@ -1282,7 +1282,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorComLeguminosas.setAllCaps(true);
             txtPorComLeguminosas.setPadding(0,32,0,8);
             txtPorComLeguminosas.setTypeface(txtPorComLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtPorComLeguminosas);
+            capaComida.addView(txtPorComLeguminosas);
             //Añadimos el arreglo de leguminosas
             ArrayList<String> arrayComLeguminosas=new ArrayList<>();
             for(int i=0;i<leguminosas.length;i++){
@@ -1297,7 +1297,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliComLeguminosas[i] = new Spinner(this);
                 aliComLeguminosas[i].setAdapter(adapterComLeguminosas);
                 aliComLeguminosas[i].setBackgroundColor(0x33CC6600);
-                delaysComida.addView(aliComLeguminosas[i]);
+                capaComida.addView(aliComLeguminosas[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Comida","Leguminosas",i);
                 aliComLeguminosas[i].setSelection(elindice);
                 final int finalI = i;
@@ -1333,7 +1333,7 @@ public class DietaViernes extends AppCompatActivity {
             txtPorCenaLeguminosas.setAllCaps(true);
             txtPorCenaLeguminosas.setPadding(0,32,0,8);
             txtPorCenaLeguminosas.setTypeface(txtPorCenaLeguminosas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtPorCenaLeguminosas);
+            capaCena.addView(txtPorCenaLeguminosas);
             //Añadimos el arreglo de leguminosas
             ArrayList<String> arrayCenaLeguminosas=new ArrayList<>();
             for(int i=0;i<leguminosas.length;i++){
@@ -1348,7 +1348,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCenaLeguminosas[i] = new Spinner(this);
                 aliCenaLeguminosas[i].setAdapter(adapterCenaLeguminosas);
                 aliCenaLeguminosas[i].setBackgroundColor(0x33CC6600);
-                delaysCena.addView(aliCenaLeguminosas[i]);
+                capaCena.addView(aliCenaLeguminosas[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Cena","Leguminosas",i);
                 aliCenaLeguminosas[i].setSelection(elindice);
                 final int finalI = i;
@@ -1383,7 +1383,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporcionesAOAbajos.setAllCaps(true);
             txtporcionesAOAbajos.setPadding(0,32,0,8);
             txtporcionesAOAbajos.setTypeface(txtporcionesAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAOAbajos);
+            capaDesayuno.addView(txtporcionesAOAbajos);
             //Añadimos el arreglo de AOA bajos en grasa
             ArrayList<String> arrayAOAbajos=new ArrayList<>();
             for(int i=0;i<aoabajo.length;i++){
@@ -1398,7 +1398,7 @@ public class DietaViernes extends AppCompatActivity {
                 alimentoAOAbajo[i] = new Spinner(this);
                 alimentoAOAbajo[i].setAdapter(adapterAOAbajos);
                 alimentoAOAbajo[i].setBackgroundColor(0x33925CFD);
-                delaysDesayuno.addView(alimentoAOAbajo[i]);
+                capaDesayuno.addView(alimentoAOAbajo[i]);
                 // The group string used as the database key is "AOA bajos en grasas". It must
                 // match in both read and write calls, or saved choices are lost.
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Desayuno","AOA bajos en grasas",i);
@@ -1435,7 +1435,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporComAOAbajos.setAllCaps(true);
             txtporComAOAbajos.setPadding(0,32,0,8);
             txtporComAOAbajos.setTypeface(txtporComAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAOAbajos);
+            capaComida.addView(txtporComAOAbajos);
             //Añadimos el arreglo de AOA bajos en grasa
             ArrayList<String> arrayComAOAbajos=new ArrayList<>();
             for(int i=0;i<aoabajo.length;i++){
@@ -1450,7 +1450,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliComAOAbajo[i] = new Spinner(this);
                 aliComAOAbajo[i].setAdapter(adapterComAOAbajos);
                 aliComAOAbajo[i].setBackgroundColor(0x33925CFD);
-                delaysComida.addView(aliComAOAbajo[i]);
+                capaComida.addView(aliComAOAbajo[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Comida","AOA bajos en grasas",i);
                 aliComAOAbajo[i].setSelection(elindice);
                 final int finalI = i;
@@ -1486,7 +1486,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporCenaAOAbajos.setAllCaps(true);
             txtporCenaAOAbajos.setPadding(0,32,0,8);
             txtporCenaAOAbajos.setTypeface(txtporCenaAOAbajos.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAOAbajos);
+            capaCena.addView(txtporCenaAOAbajos);
             //Añadimos el arreglo de AOA bajos en grasa
             ArrayList<String> arrayCenaAOAbajos=new ArrayList<>();
             for(int i=0;i<aoabajo.length;i++){
@@ -1501,7 +1501,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCenaAOAbajo[i] = new Spinner(this);
                 aliCenaAOAbajo[i].setAdapter(adapterCenaAOAbajos);
                 aliCenaAOAbajo[i].setBackgroundColor(0x33925CFD);
-                delaysCena.addView(aliCenaAOAbajo[i]);
+                capaCena.addView(aliCenaAOAbajo[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Cena","AOA bajos en grasas",i);
                 aliCenaAOAbajo[i].setSelection(elindice);
                 final int finalI = i;
@@ -1537,7 +1537,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporcionesAOAmoderados.setAllCaps(true);
             txtporcionesAOAmoderados.setPadding(0,32,0,8);
             txtporcionesAOAmoderados.setTypeface(txtporcionesAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAOAmoderados);
+            capaDesayuno.addView(txtporcionesAOAmoderados);
             //Añadimos el arreglo de AOA moderados en grasa
             ArrayList<String> arrayAOAmoderados=new ArrayList<>();
             for(int i=0;i<aoamoderado.length;i++){
@@ -1552,7 +1552,7 @@ public class DietaViernes extends AppCompatActivity {
                 alimentoAOAmoderado[i] = new Spinner(this);
                 alimentoAOAmoderado[i].setAdapter(adapterAOAmoderados);
                 alimentoAOAmoderado[i].setBackgroundColor(0x335A0FA5);
-                delaysDesayuno.addView(alimentoAOAmoderado[i]);
+                capaDesayuno.addView(alimentoAOAmoderado[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Desayuno","AOA moderados en grasas",i);
                 alimentoAOAmoderado[i].setSelection(elindice);
                 final int finalI = i;
@@ -1587,7 +1587,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporComAOAmoderados.setAllCaps(true);
             txtporComAOAmoderados.setPadding(0,32,0,8);
             txtporComAOAmoderados.setTypeface(txtporComAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAOAmoderados);
+            capaComida.addView(txtporComAOAmoderados);
             //Añadimos el arreglo de AOA moderados en grasa
             ArrayList<String> arrayComAOAmoderados=new ArrayList<>();
             for(int i=0;i<aoamoderado.length;i++){
@@ -1602,7 +1602,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliComAOAmoderado[i] = new Spinner(this);
                 aliComAOAmoderado[i].setAdapter(adapterComAOAmoderados);
                 aliComAOAmoderado[i].setBackgroundColor(0x335A0FA5);
-                delaysComida.addView(aliComAOAmoderado[i]);
+                capaComida.addView(aliComAOAmoderado[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Comida","AOA moderados en grasas",i);
                 aliComAOAmoderado[i].setSelection(elindice);
                 // Named finalI1 instead of finalI, but it serves the same purpose: the portion
@@ -1640,7 +1640,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporCenaAOAmoderados.setAllCaps(true);
             txtporCenaAOAmoderados.setPadding(0,32,0,8);
             txtporCenaAOAmoderados.setTypeface(txtporCenaAOAmoderados.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAOAmoderados);
+            capaCena.addView(txtporCenaAOAmoderados);
             //Añadimos el arreglo de AOA moderados en grasa
             ArrayList<String> arrayCenaAOAmoderados=new ArrayList<>();
             for(int i=0;i<aoamoderado.length;i++){
@@ -1655,7 +1655,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCenaAOAmoderado[i] = new Spinner(this);
                 aliCenaAOAmoderado[i].setAdapter(adapterCenaAOAmoderados);
                 aliCenaAOAmoderado[i].setBackgroundColor(0x335A0FA5);
-                delaysCena.addView(aliCenaAOAmoderado[i]);
+                capaCena.addView(aliCenaAOAmoderado[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Cena","AOA moderados en grasas",i);
                 aliCenaAOAmoderado[i].setSelection(elindice);
                 final int finalI = i;
@@ -1690,7 +1690,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporcionesLacteos.setAllCaps(true);
             txtporcionesLacteos.setPadding(0,32,0,8);
             txtporcionesLacteos.setTypeface(txtporcionesLacteos.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesLacteos);
+            capaDesayuno.addView(txtporcionesLacteos);
             //Añadimos el arreglo de lacteos
             ArrayList<String> arrayLacteos=new ArrayList<>();
             for(int i=0;i<lacteos.length;i++){
@@ -1705,7 +1705,7 @@ public class DietaViernes extends AppCompatActivity {
                 alimentoLacteos[i] = new Spinner(this);
                 alimentoLacteos[i].setAdapter(adapterLacteos);
                 alimentoLacteos[i].setBackgroundColor(0x330099FF);
-                delaysDesayuno.addView(alimentoLacteos[i]);
+                capaDesayuno.addView(alimentoLacteos[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Desayuno","Lacteos",i);
                 alimentoLacteos[i].setSelection(elindice);
                 final int finalI = i;
@@ -1740,7 +1740,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporComLacteos.setAllCaps(true);
             txtporComLacteos.setPadding(0,32,0,8);
             txtporComLacteos.setTypeface(txtporComLacteos.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComLacteos);
+            capaComida.addView(txtporComLacteos);
             //Añadimos el arreglo de lacteos
             ArrayList<String> arrayComLacteos=new ArrayList<>();
             for(int i=0;i<lacteos.length;i++){
@@ -1755,7 +1755,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliComLacteos[i] = new Spinner(this);
                 aliComLacteos[i].setAdapter(adapterComLacteos);
                 aliComLacteos[i].setBackgroundColor(0x330099FF);
-                delaysComida.addView(aliComLacteos[i]);
+                capaComida.addView(aliComLacteos[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Comida","Lacteos",i);
                 aliComLacteos[i].setSelection(elindice);
                 final int finalI=i;
@@ -1791,7 +1791,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporCenaLacteos.setAllCaps(true);
             txtporCenaLacteos.setPadding(0,32,0,8);
             txtporCenaLacteos.setTypeface(txtporCenaLacteos.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaLacteos);
+            capaCena.addView(txtporCenaLacteos);
             //Añadimos el arreglo de lacteos
             ArrayList<String> arrayCenaLacteos=new ArrayList<>();
             for(int i=0;i<lacteos.length;i++){
@@ -1806,7 +1806,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCenaLacteos[i] = new Spinner(this);
                 aliCenaLacteos[i].setAdapter(adapterCenaLacteos);
                 aliCenaLacteos[i].setBackgroundColor(0x330099FF);
-                delaysCena.addView(aliCenaLacteos[i]);
+                capaCena.addView(aliCenaLacteos[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Cena","Lacteos",i);
                 aliCenaLacteos[i].setSelection(elindice);
                 final int finalI=i;
@@ -1841,7 +1841,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporcionesAceitesGrasas.setAllCaps(true);
             txtporcionesAceitesGrasas.setPadding(0,32,0,8);
             txtporcionesAceitesGrasas.setTypeface(txtporcionesAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAceitesGrasas);
+            capaDesayuno.addView(txtporcionesAceitesGrasas);
             //Añadimos el arreglo de aceites y grasas
             ArrayList<String> arrayAceitesGrasas=new ArrayList<>();
             for(int i=0;i<aceitesgrasas.length;i++){
@@ -1856,7 +1856,7 @@ public class DietaViernes extends AppCompatActivity {
                 alimentoAceitesGrasas[i] = new Spinner(this);
                 alimentoAceitesGrasas[i].setAdapter(adapterAceitesGrasas);
                 alimentoAceitesGrasas[i].setBackgroundColor(0x33FF3399);
-                delaysDesayuno.addView(alimentoAceitesGrasas[i]);
+                capaDesayuno.addView(alimentoAceitesGrasas[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Desayuno","Aceites y Grasas",i);
                 alimentoAceitesGrasas[i].setSelection(elindice);
                 final int finalI = i;
@@ -1891,7 +1891,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporComAceitesGrasas.setAllCaps(true);
             txtporComAceitesGrasas.setPadding(0,32,0,8);
             txtporComAceitesGrasas.setTypeface(txtporComAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAceitesGrasas);
+            capaComida.addView(txtporComAceitesGrasas);
             //Añadimos el arreglo de aceites y grasas
             ArrayList<String> arrayComAceitesGrasas=new ArrayList<>();
             for(int i=0;i<aceitesgrasas.length;i++){
@@ -1906,7 +1906,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliComAceitesGrasas[i] = new Spinner(this);
                 aliComAceitesGrasas[i].setAdapter(adapterComAceitesGrasas);
                 aliComAceitesGrasas[i].setBackgroundColor(0x33FF3399);
-                delaysComida.addView(aliComAceitesGrasas[i]);
+                capaComida.addView(aliComAceitesGrasas[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Comida","Aceites y Grasas",i);
                 aliComAceitesGrasas[i].setSelection(elindice);
                 final int finalI=i;
@@ -1942,7 +1942,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporCol2AceitesGrasas.setAllCaps(true);
             txtporCol2AceitesGrasas.setPadding(0,32,0,8);
             txtporCol2AceitesGrasas.setTypeface(txtporCol2AceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtporCol2AceitesGrasas);
+            capaColacion2.addView(txtporCol2AceitesGrasas);
             //Añadimos el arreglo de aceites y grasas
             ArrayList<String> arrayCol2AceitesGrasas=new ArrayList<>();
             for(int i=0;i<aceitesgrasas.length;i++){
@@ -1957,7 +1957,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCol2AceitesGrasas[i] = new Spinner(this);
                 aliCol2AceitesGrasas[i].setAdapter(adapterCol2AceitesGrasas);
                 aliCol2AceitesGrasas[i].setBackgroundColor(0x33FF3399);
-                delaysColacion2.addView(aliCol2AceitesGrasas[i]);
+                capaColacion2.addView(aliCol2AceitesGrasas[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Colacion2","Aceites y Grasas",i);
                 aliCol2AceitesGrasas[i].setSelection(elindice);
                 final int finalI=i;
@@ -1993,7 +1993,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporCenaAceitesGrasas.setAllCaps(true);
             txtporCenaAceitesGrasas.setPadding(0,32,0,8);
             txtporCenaAceitesGrasas.setTypeface(txtporCenaAceitesGrasas.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAceitesGrasas);
+            capaCena.addView(txtporCenaAceitesGrasas);
             //Añadimos el arreglo de aceites y grasas
             ArrayList<String> arrayCenaAceitesGrasas=new ArrayList<>();
             for(int i=0;i<aceitesgrasas.length;i++){
@@ -2008,7 +2008,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCenaAceitesGrasas[i] = new Spinner(this);
                 aliCenaAceitesGrasas[i].setAdapter(adapterCenaAceitesGrasas);
                 aliCenaAceitesGrasas[i].setBackgroundColor(0x33FF3399);
-                delaysCena.addView(aliCenaAceitesGrasas[i]);
+                capaCena.addView(aliCenaAceitesGrasas[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Cena","Aceites y Grasas",i);
                 aliCenaAceitesGrasas[i].setSelection(elindice);
                 final int finalI=i;
@@ -2043,7 +2043,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporcionesAceitesConProteina.setAllCaps(true);
             txtporcionesAceitesConProteina.setPadding(0,32,0,8);
             txtporcionesAceitesConProteina.setTypeface(txtporcionesAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysDesayuno.addView(txtporcionesAceitesConProteina);
+            capaDesayuno.addView(txtporcionesAceitesConProteina);
             //Añadimos el arreglo de aceites con proteína
             ArrayList<String> arrayAceitesConProteina=new ArrayList<>();
             for(int i=0;i<aceitesproteinas.length;i++){
@@ -2058,7 +2058,7 @@ public class DietaViernes extends AppCompatActivity {
                 alimentoAceitesConProteina[i] = new Spinner(this);
                 alimentoAceitesConProteina[i].setAdapter(adapterAceitesConProteina);
                 alimentoAceitesConProteina[i].setBackgroundColor(0x33969696);
-                delaysDesayuno.addView(alimentoAceitesConProteina[i]);
+                capaDesayuno.addView(alimentoAceitesConProteina[i]);
                 // The key "Aceites con proteínas" contains an accented character. The read and
                 // write calls must spell it identically.
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Desayuno","Aceites con proteínas",i);
@@ -2095,7 +2095,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporComAceitesConProteina.setAllCaps(true);
             txtporComAceitesConProteina.setPadding(0,32,0,8);
             txtporComAceitesConProteina.setTypeface(txtporComAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysComida.addView(txtporComAceitesConProteina);
+            capaComida.addView(txtporComAceitesConProteina);
             //Añadimos el arreglo de aceites con proteína
             ArrayList<String> arrayComAceitesConProteina=new ArrayList<>();
             for(int i=0;i<aceitesproteinas.length;i++){
@@ -2110,7 +2110,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliComAceitesConProteina[i] = new Spinner(this);
                 aliComAceitesConProteina[i].setAdapter(adapterComAceitesConProteina);
                 aliComAceitesConProteina[i].setBackgroundColor(0x33969696);
-                delaysComida.addView(aliComAceitesConProteina[i]);
+                capaComida.addView(aliComAceitesConProteina[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Comida","Aceites con proteínas",i);
                 aliComAceitesConProteina[i].setSelection(elindice);
                 final int finalI=i;
@@ -2146,7 +2146,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporCol2AceitesConProteina.setAllCaps(true);
             txtporCol2AceitesConProteina.setPadding(0,32,0,8);
             txtporCol2AceitesConProteina.setTypeface(txtporCol2AceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysColacion2.addView(txtporCol2AceitesConProteina);
+            capaColacion2.addView(txtporCol2AceitesConProteina);
             //Añadimos el arreglo de aceites con proteína
             ArrayList<String> arrayCol2AceitesConProteina=new ArrayList<>();
             for(int i=0;i<aceitesproteinas.length;i++){
@@ -2161,7 +2161,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCol2AceitesConProteina[i] = new Spinner(this);
                 aliCol2AceitesConProteina[i].setAdapter(adapterCol2AceitesConProteina);
                 aliCol2AceitesConProteina[i].setBackgroundColor(0x33969696);
-                delaysColacion2.addView(aliCol2AceitesConProteina[i]);
+                capaColacion2.addView(aliCol2AceitesConProteina[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Colacion2","Aceites con proteínas",i);
                 aliCol2AceitesConProteina[i].setSelection(elindice);
                 final int finalI=i;
@@ -2197,7 +2197,7 @@ public class DietaViernes extends AppCompatActivity {
             txtporCenaAceitesConProteina.setAllCaps(true);
             txtporCenaAceitesConProteina.setPadding(0,32,0,8);
             txtporCenaAceitesConProteina.setTypeface(txtporCenaAceitesConProteina.getTypeface(), Typeface.BOLD);
-            delaysCena.addView(txtporCenaAceitesConProteina);
+            capaCena.addView(txtporCenaAceitesConProteina);
             //Añadimos el arreglo de aceites con proteína
             ArrayList<String> arrayCenaAceitesConProteina=new ArrayList<>();
             for(int i=0;i<aceitesproteinas.length;i++){
@@ -2212,7 +2212,7 @@ public class DietaViernes extends AppCompatActivity {
                 aliCenaAceitesConProteina[i] = new Spinner(this);
                 aliCenaAceitesConProteina[i].setAdapter(adapterCenaAceitesConProteina);
                 aliCenaAceitesConProteina[i].setBackgroundColor(0x33969696);
-                delaysCena.addView(aliCenaAceitesConProteina[i]);
+                capaCena.addView(aliCenaAceitesConProteina[i]);
                 int elindice=leerElAlimento(diaDieta,MainActivity.calorias, MainActivity.comorbilidad,"Cena","Aceites con proteínas",i);
                 aliCenaAceitesConProteina[i].setSelection(elindice);
                 final int finalI=i;
