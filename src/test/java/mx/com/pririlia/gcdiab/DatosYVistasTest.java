@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import mx.com.pririlia.gcdiab.databinding.*;
 
-/** Jobs 12 to 14: the patient's data, the menu rows and the view bindings. */
+/** The patient's data, the menu rows and the view bindings. */
 @RunWith(RobolectricTestRunner.class)
 public class DatosYVistasTest {
 

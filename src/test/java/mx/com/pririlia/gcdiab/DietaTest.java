@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 9 and 11: the diet summary (tab Alimentos) and the day's menu PDF. */
+/** The diet summary (tab Alimentos) and the day's menu PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class DietaTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import mx.com.pririlia.gcdiab.ui.notifications.EjerSQLiteOpenHelper;
 import mx.com.pririlia.gcdiab.ui.notifications.NotificationsFragment;
 
-/** Jobs 5 to 8: the exercise plan, its sessions, the guide and the record. */
+/** The exercise plan, its sessions, the guide and the record. */
 @RunWith(RobolectricTestRunner.class)
 public class EjercicioTest {
 

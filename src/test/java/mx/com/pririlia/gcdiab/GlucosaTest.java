@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 3 and 4: glucose entry (tab Glucosa) and glucose history (tab Historial) in Principal. */
+/** Glucose entry (tab Glucosa) and glucose history (tab Historial) in Principal. */
 @RunWith(RobolectricTestRunner.class)
 public class GlucosaTest {
 

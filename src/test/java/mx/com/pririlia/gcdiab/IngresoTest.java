@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the log-in against the clinic's web service (its stand-in in stubs/). */
+/** The log-in against the clinic's web service (its stand-in in stubs/). */
 @RunWith(RobolectricTestRunner.class)
 public class IngresoTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 10: each of the seven day meal planners, each its own code, saves and restores its choices. */
+/** Each of the seven day meal planners, each its own code, saves and restores its choices. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class PlanificadorTest {
 

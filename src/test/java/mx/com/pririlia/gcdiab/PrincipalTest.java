@@ -16,7 +16,7 @@ import mx.com.pririlia.gcdiab.ui.datos.DatosFragment;
 import mx.com.pririlia.gcdiab.ui.home.HomeFragment;
 import mx.com.pririlia.gcdiab.ui.notifications.NotificationsFragment;
 
-/** Job 2: the main screen, a bottom bar of five tabs. */
+/** The main screen, a bottom bar of five tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class PrincipalTest {
 
