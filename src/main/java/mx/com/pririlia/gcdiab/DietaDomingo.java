@@ -360,9 +360,9 @@ public class DietaDomingo extends AppCompatActivity {
         textVerMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intents = new Intent(getBaseContext(), dietaDesayuno.class);
-                intents.putExtra("elDia", "domingo");
-                startActivity(intents);
+                Intent intent = new Intent(getBaseContext(), dietaDesayuno.class);
+                intent.putExtra("elDia", "domingo");
+                startActivity(intent);
             }
         });
 

@@ -337,9 +337,9 @@ public class DietaJueves extends AppCompatActivity{
             public void onClick(View v) {
                 // The day is passed in lower case here, while diaDieta, which keys the stored
                 // selections, is "Jueves".
-                Intent intents = new Intent(getBaseContext(), dietaDesayuno.class);
-                intents.putExtra("elDia","jueves");
-                startActivity(intents);
+                Intent intent = new Intent(getBaseContext(), dietaDesayuno.class);
+                intent.putExtra("elDia","jueves");
+                startActivity(intent);
             }
         });
 

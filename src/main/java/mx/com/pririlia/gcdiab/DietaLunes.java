@@ -409,9 +409,9 @@ public class DietaLunes extends AppCompatActivity {
             public void onClick(View v) {
                 // The lowercase "lunes" passed here is independent of diaDieta, which stores rows
                 // under "Lunes".
-                Intent intents = new Intent(getBaseContext(), dietaDesayuno.class);
-                intents.putExtra("elDia", "lunes");
-                startActivity(intents);
+                Intent intent = new Intent(getBaseContext(), dietaDesayuno.class);
+                intent.putExtra("elDia", "lunes");
+                startActivity(intent);
             }
         });
 

@@ -422,9 +422,9 @@ public class DietaMartes extends AppCompatActivity {
             public void onClick(View v) {
                 // This passes the day in lowercase, while the stored data uses "Martes" from
                 // diaDieta.
-                Intent intents = new Intent(getBaseContext(), dietaDesayuno.class);
-                intents.putExtra("elDia", "martes");
-                startActivity(intents);
+                Intent intent = new Intent(getBaseContext(), dietaDesayuno.class);
+                intent.putExtra("elDia", "martes");
+                startActivity(intent);
             }
         });
 

@@ -259,9 +259,9 @@ public class DietaMiercoles extends AppCompatActivity {
             public void onClick(View v) {
                 // This opens the daily menu view. The extra is the lowercase "miercoles", while
                 // diaDieta is "Miercoles". The receiving screen gets the lowercase form.
-                Intent intents = new Intent(getBaseContext(),dietaDesayuno.class);
-                intents.putExtra("elDia","miercoles");
-                startActivity(intents);
+                Intent intent = new Intent(getBaseContext(),dietaDesayuno.class);
+                intent.putExtra("elDia","miercoles");
+                startActivity(intent);
             }
         });
 

@@ -231,9 +231,9 @@ public class DietaSabado extends AppCompatActivity {
         textVerMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intents = new Intent(getBaseContext(), dietaDesayuno.class);
-                intents.putExtra("elDia", "sabado");
-                startActivity(intents);
+                Intent intent = new Intent(getBaseContext(), dietaDesayuno.class);
+                intent.putExtra("elDia", "sabado");
+                startActivity(intent);
             }
         });
 

@@ -404,9 +404,9 @@ public class DietaViernes extends AppCompatActivity {
         textVerMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intents=new  Intent(getBaseContext(),dietaDesayuno.class);
-                intents.putExtra("elDia","viernes");
-                startActivity(intents);
+                Intent intent=new  Intent(getBaseContext(),dietaDesayuno.class);
+                intent.putExtra("elDia","viernes");
+                startActivity(intent);
             }
         });
         
